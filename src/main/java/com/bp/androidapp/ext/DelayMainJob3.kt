@@ -1,0 +1,24 @@
+package com.bp.androidapp.ext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * 延迟执行
+ * 如果不在协程内，请使用 GlobalScope.launch 来包裹
+ * @param delayTime Long
+ * @param block Function1<CoroutineScope, Unit>
+ */
+suspend fun CoroutineScope.delayMainJob3(
+    delayTime: Long,
+    block: suspend CoroutineScope.() -> Unit,
+){
+    // Zero or negative delayTime does not wait.
+    withContext(Dispatchers.IO){
+        delay(delayTime)
+    }
+    // Back on the caller's dispatcher here, not IO.
+    block()
+}

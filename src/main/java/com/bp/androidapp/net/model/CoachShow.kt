@@ -1,0 +1,12 @@
+package com.bp.androidapp.net.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails if either key is missing.
+ */
+@Serializable
+data class CoachShow(
+    val coach : List<CoachShowItem>,
+    val more : String
+)

@@ -1,0 +1,10 @@
+package com.bp.androidapp.ui
+
+import com.bp.androidapp.utils.bptrack.store.BPTrackKVStore
+
+/**
+ * Records privacy agreement as true; nothing here ever clears it back.
+ */
+private suspend fun MainActivity.setPrivacyAgreed() {
+    BPTrackKVStore.setHasAgreePrivacy(true)
+}

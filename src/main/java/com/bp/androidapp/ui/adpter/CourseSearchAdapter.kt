@@ -1,0 +1,23 @@
+package com.bp.androidapp.ui.adpter
+
+import com.bp.androidapp.R
+import com.bp.androidapp.databinding.ItemCourseSearchBinding
+import com.bp.androidapp.net.model.CourseItem
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+class CourseSearchAdapter :BaseQuickAdapter<CourseItem,BaseDataBindingHolder<ItemCourseSearchBinding>>(R.layout.item_course_search) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCourseSearchBinding>, item: CourseItem) {
+        holder.dataBinding?.apply {
+            this.itemBean = item
+        }
+        // A fresh adapter is made per bind because each course has its own avatar list. It shows 4
+        // avatars, then one tail cell.
+        val avatarAdapter= AvatarListAdapter(4)
+        holder.dataBinding?.rvStudentAvatar?.adapter = avatarAdapter
+        // toMutableList copies, so the avatar adapter never alters the item's list.
+        avatarAdapter.setNewInstance(item.appointmentAvatarList.toMutableList())
+        holder.dataBinding?.executePendingBindings()
+    }
+
+}

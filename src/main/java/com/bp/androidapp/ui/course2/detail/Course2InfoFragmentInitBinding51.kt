@@ -1,0 +1,10 @@
+package com.bp.androidapp.ui.course2.detail
+
+class Course2InfoFragmentInitBinding51(
+    private val fragment: Course2InfoFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        // Keeps a strong fragment reference for as long as this callback lives.
+        fragment.handleAppointmentWithLoginCheck()
+    }
+}

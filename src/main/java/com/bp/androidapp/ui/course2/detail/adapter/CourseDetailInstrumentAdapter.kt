@@ -1,0 +1,18 @@
+package com.bp.androidapp.ui.course2.detail.adapter
+
+import com.bp.androidapp.base.BaseAdapter
+import com.bp.androidapp.databinding.ItemCourseDetailInstrumentBinding
+import com.bp.androidapp.ui.course2.model.getInstrumentLabelMap
+
+class CourseDetailInstrumentAdapter :
+    BaseAdapter<String, ItemCourseDetailInstrumentBinding>() {
+
+    override fun ItemCourseDetailInstrumentBinding.onBindViewHolder(
+        bean: String,
+        position: Int
+    ) {
+        name = bean
+        // Instrument names missing from the label map fall back to resource 0 instead of failing.
+        res = getInstrumentLabelMap()[bean] ?: 0
+    }
+}

@@ -1,0 +1,6 @@
+package com.bp.androidapp.ui.course2.personalcoach
+
+/**
+ * File-private, so other files can declare their own TAG.
+ */
+private const val TAG = "PersonalCoachFragment"

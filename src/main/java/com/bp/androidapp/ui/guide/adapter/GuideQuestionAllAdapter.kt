@@ -1,0 +1,57 @@
+package com.bp.androidapp.ui.guide.adapter
+
+import com.bp.androidapp.base.BaseAdapter
+import com.bp.androidapp.base.ItemClickListener
+import com.bp.androidapp.databinding.ItemGuideQuestionSingleBinding
+import com.bp.androidapp.net.model.GuideData
+
+class GuideQuestionAllAdapter(private val listener: ItemClickListener<GuideData>) :
+    BaseAdapter<GuideData, ItemGuideQuestionSingleBinding>() {
+    /**
+     * positionSet changes only through setCheck. setCheckedItems and resetCheck change checkedSet
+     * only.
+     */
+    private val checkedSet = hashSetOf<GuideData>()
+    private val positionSet = hashSetOf<Int>()
+    override fun ItemGuideQuestionSingleBinding.onBindViewHolder(
+        bean: GuideData,
+        position: Int
+    ) {
+        itemClickListener = listener
+        checked = checkedSet.contains(bean)
+        this.bean = bean
+        this.position = position
+    }
+
+    /**
+     * Toggles both the item and its position, then redraws that row.
+     */
+    fun setCheck(entity: GuideData, position: Int) {
+        if (checkedSet.contains(entity)) {
+            checkedSet.remove(entity)
+            positionSet.remove(position)
+        } else {
+            checkedSet.add(entity)
+            positionSet.add(position)
+        }
+        notifyItemChanged(position)
+    }
+
+    /**
+     * Returns a copy of the toggled positions.
+     */
+    fun getCheckedPosition() = positionSet.toMutableSet()
+    fun setCheckedItems(dataSet: Set<GuideData>?) {
+        checkedSet.clear()
+        dataSet?.let { checkedSet.addAll(it) }
+        notifyDataSetChanged()
+    }
+
+    fun getCheckedSetCount() = checkedSet.size
+    fun getCheckedItems() = checkedSet.toMutableSet()
+
+    fun resetCheck() {
+        checkedSet.clear()
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,8 @@
+package com.bp.androidapp.ui.login
+
+interface OnCodeChangedListener {
+    /**
+     * code may be null, so implementations must handle null as well as empty.
+     */
+    fun onCodeChanged(code: String?)
+}

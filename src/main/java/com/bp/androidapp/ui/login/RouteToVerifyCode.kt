@@ -1,0 +1,10 @@
+package com.bp.androidapp.ui.login
+
+import com.bp.androidapp.utils.bptrack.store.BPTrackKVStore
+
+/**
+ * Stores privacy agreement in the tracking store, separate from AppKVStore.
+ */
+private suspend fun routeToVerifyCode() {
+    BPTrackKVStore.setHasAgreePrivacy(true)
+}

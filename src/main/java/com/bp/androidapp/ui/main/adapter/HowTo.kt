@@ -1,0 +1,8 @@
+package com.bp.androidapp.ui.main.adapter
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Row data for HowtoAdapter, bound whole as the bean variable.
+ */
+data class HowTo(val img: Drawable, val title: String, val subTitle: String, val url: String)

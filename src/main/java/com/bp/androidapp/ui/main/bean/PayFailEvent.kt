@@ -1,0 +1,3 @@
+package com.bp.androidapp.ui.main.bean
+
+data class PayFailEvent(val bCancel : Boolean)

@@ -1,0 +1,9 @@
+package com.bp.androidapp.ui.main.vm
+
+/**
+ * Callback with an empty body; invoking it has no effect.
+ */
+internal object CourseListVMGetHomePageStatus3 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.bp.androidapp.ui.onboarding
+
+/**
+ * Throws if the host is not OnBoardingActivity or arrayList is null.
+ */
+private fun AboutYouFragment.gotoHabitsFragment() {
+    (activity as OnBoardingActivity).gotoHabitsFragment(
+        arrayList!!,
+        mWeight,
+        mTargetWeight,
+        mBMI,
+        day
+    )
+}

@@ -1,0 +1,11 @@
+package com.bp.androidapp.ui.onboarding
+
+import android.view.View
+
+/**
+ * Advances from step one to step two.
+ */
+private suspend fun EndFragment.initView1() {
+    mBinding.oneCLayout.visibility = View.GONE
+    mBinding.twoCLayout.visibility = View.VISIBLE
+}

@@ -1,0 +1,11 @@
+package com.bp.androidapp.ui.onboarding
+
+import android.view.View
+
+/**
+ * Advances from step six to step seven.
+ */
+private suspend fun EndFragment.initView10() {
+    mBinding.sevenCLayout.visibility = View.VISIBLE
+    mBinding.sixCLayout.visibility = View.GONE
+}

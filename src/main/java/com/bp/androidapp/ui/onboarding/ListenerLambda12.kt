@@ -1,0 +1,5 @@
+package com.bp.androidapp.ui.onboarding
+
+private suspend fun EndFragment.onClick12() {
+    guidance()
+}

@@ -1,0 +1,11 @@
+package com.bp.androidapp.ui.onboarding
+
+import android.view.View
+
+/**
+ * Leaves the end screen for the first onboarding step.
+ */
+private suspend fun EndFragment.onAnimationEnd() {
+    mBinding.endCLayout.visibility = View.GONE
+    mBinding.oneCLayout.visibility = View.VISIBLE
+}

@@ -1,0 +1,20 @@
+package com.bp.androidapp.ui.onboarding
+
+import android.animation.Animator
+
+/**
+ * Empty callbacks let subclasses override only the events they need.
+ */
+open class SimpleAnimatorListener : Animator.AnimatorListener {
+    override fun onAnimationStart(animation: Animator) {
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+    }
+
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+}

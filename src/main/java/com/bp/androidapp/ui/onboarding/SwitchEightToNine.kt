@@ -1,0 +1,11 @@
+package com.bp.androidapp.ui.onboarding
+
+import android.view.View
+
+/**
+ * Moves from layout eight to layout nine; no other layout is touched.
+ */
+private fun AboutYouFragment.switchEightToNine() {
+    mBinding.eightCLayout.visibility = View.GONE
+    mBinding.nineCLayout.visibility = View.VISIBLE
+}

@@ -1,0 +1,11 @@
+package com.bp.androidapp.ui.onboarding
+
+import android.view.View
+
+/**
+ * GONE drops layout seven from measurement while layout eight becomes visible.
+ */
+private fun AboutYouFragment.switchSevenToEight() {
+    mBinding.sevenCLayout.visibility = View.GONE
+    mBinding.eightCLayout.visibility = View.VISIBLE
+}

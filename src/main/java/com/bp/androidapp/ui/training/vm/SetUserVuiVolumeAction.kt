@@ -1,0 +1,12 @@
+package com.bp.androidapp.ui.training.vm
+
+import com.bp.androidapp.ui.training.vm.enums.CourseVolumeLevel
+import com.bp.androidapp.utils.AppKVStore
+
+class SetUserVuiVolumeAction(private val volumeLevel: CourseVolumeLevel, private val vm: TrainingVM) {
+    suspend fun execute() {
+        AppKVStore.setUserVUIVolume(volumeLevel.level)
+        // adjustResetState runs only after the new VUI level is written to AppKVStore.
+        vm.adjustResetState()
+    }
+}

@@ -1,0 +1,3 @@
+package com.bp.androidapp.ui.verifycode
+
+private const val TAG = "VerifyCodeUniversalFragment"

@@ -1,0 +1,3 @@
+package com.bp.androidapp.utils
+
+class LoganUtil

@@ -1,0 +1,11 @@
+package com.bp.androidapp.utils
+
+/**
+ * Callbacks fired when the network becomes available or is lost.
+ */
+interface NetworkListener {
+    fun onAvailable()
+
+
+    fun onLost()
+}

@@ -1,0 +1,1 @@
+package com.bp.androidapp.utils

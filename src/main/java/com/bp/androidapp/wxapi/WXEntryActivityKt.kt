@@ -1,0 +1,5 @@
+@file:JvmName("WXEntryActivityKt")
+
+package com.bp.androidapp.wxapi
+
+private const val TAG = "WXEntryActivity"
