@@ -1,4 +1,4 @@
-package com.bp.androidapp.utils
+package com.bp.androidapp.ui.training.utils
 
 import com.bp.androidapp.utils.log.BLog
 import java.util.concurrent.TimeUnit
