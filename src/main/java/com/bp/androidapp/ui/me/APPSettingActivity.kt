@@ -56,7 +56,7 @@ class APPSettingActivity : BaseActivity<ActivityAppSettingBinding, HomeVM>() {
                     "当前设备时区",
                     "https://portal.example/client_page/#/link?linkId=013254dca5554902bb780460a7d5b249",
                     "3",
-                    desc = deviceTimezoneName.toString()
+                    subRes = deviceTimezoneName.toString()
                 )
             )
             settings.add(ActionBean("", "", isDivider = true))
@@ -81,7 +81,7 @@ class APPSettingActivity : BaseActivity<ActivityAppSettingBinding, HomeVM>() {
                 "当前设备时区",
                 "https://portal.example/client_page/#/link?linkId=013254dca5554902bb780460a7d5b249",
                 "3",
-                desc = deviceTimezoneName.toString()
+                subRes = deviceTimezoneName.toString()
             )
         )
         settings.add(ActionBean("", "", isDivider = true))

@@ -160,12 +160,12 @@ class MyOrdersActivity : BaseActivity<ActivityAppOrdersBinding, OrderVM>() {
             viewModel.weekList.value?.let {
                 if (it.isNotEmpty()) {
                     viewModel.getAllCourseData(
-                        beginDate = it.first().date,
+                        startDate = it.first().date,
                         endDate = it.last().date
                     )
                 }
             }
-            viewModel.getOrders(ckType = "not_booked")
+            viewModel.getOrders(state = "not_booked")
         }
         isFirst = false
     }

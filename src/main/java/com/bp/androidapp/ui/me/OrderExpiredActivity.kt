@@ -21,7 +21,7 @@ class OrderExpiredActivity :
     override fun ActivityOrderExpiredBinding.initBinding() {
         // The close button goes through onBackPressed, so it behaves exactly like the system Back
         // key.
-        navBar.navigationBar.initClose(back = {
+        navBar.navigationBar.initClose(onBack = {
             onBackPressed()
         })
         supportFragmentManager.beginTransaction().apply {

@@ -31,7 +31,7 @@ class OrderHistoryActivity :
     }
 
     override fun ActivityOrderRecordBinding.initBinding() {
-        navBar.navigationBar.initClose(back = {
+        navBar.navigationBar.initClose(onBack = {
             onBackPressed()
         })
 

@@ -32,8 +32,8 @@ class ChoseCourseListAdapter(private val listener:ItemClickListener<PkgCardItem>
             notifyItemChanged(checkedPosition)
         }
     }
-    override fun onBindViewHolder(binding: ItemChoseCourseBinding, bean: PkgCardItem, position: Int) {
-        binding.run {
+    override fun ItemChoseCourseBinding.onBindViewHolder(bean: PkgCardItem, position: Int) {
+        run {
             item = bean
             this.position = position
             itemClickListener = listener
@@ -47,7 +47,7 @@ class ChoseCourseListAdapter(private val listener:ItemClickListener<PkgCardItem>
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun setData(data: MutableList<PkgCardItem>) {
+    override fun setData(data: MutableList<PkgCardItem>?) {
         super.setData(data)
         notifyDataSetChanged()
     }

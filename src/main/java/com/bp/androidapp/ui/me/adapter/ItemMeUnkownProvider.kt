@@ -26,7 +26,7 @@ class ItemMeUnkownProvider : BaseItemProvider<ActionBean>() {
     }
 
     override val itemViewType: Int
-        get() = 1
+        get() = 0
     override val layoutId: Int
         get() = R.layout.item_me_divider_unkown
 }

@@ -29,7 +29,7 @@ class MyCourseListAdapter :
             // The card width is 60% of the screen width, so rows scroll sideways. For example,
             // 1080 px wide gives 648 px.
             size = LayoutParamValue(
-                width = appContext.resources.displayMetrics.widthPixels * 0.6F //横向滑动页面占总页面的比例
+                value = appContext.resources.displayMetrics.widthPixels * 0.6F //横向滑动页面占总页面的比例
             )
         }
         // Only an exact 0 takes the trial branch. A null or any other value is styled as a

@@ -117,7 +117,7 @@ class ChoseCourseListFragment
         // Without queryFrom no request is sent, so nothing is rendered.
         val queryFrom = this.queryFrom ?: return
         viewModel.getPkgRegisterCardList(
-            studentId ="",
+            courseInstanceId = courseInstanceId ?: "0",
             expiredFlag = currentExpiredFlag,
             queryFrom = queryFrom,
         )

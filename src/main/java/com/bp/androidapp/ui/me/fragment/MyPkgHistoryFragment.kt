@@ -11,7 +11,7 @@ import com.bp.androidapp.utils.SpacesItemDecoration
 class MyPkgHistoryFragment : BaseFragment<FragmentMyPkgHistoryBinding, MyPkgHistoryVM>() {
     override fun FragmentMyPkgHistoryBinding.initBinding() {
         //navBar
-        navBar.navigationBar.initClose(finish = {
+        navBar.navigationBar.initClose(onBack = {
             activity?.onBackPressed()
         })
         val adapter = MyPkgHistoryAdapter()

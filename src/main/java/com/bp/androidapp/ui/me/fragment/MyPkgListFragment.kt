@@ -14,7 +14,7 @@ import com.bp.androidapp.utils.WxUtil
 class MyPkgListFragment : BaseFragment<FragmentMyPkgListBinding, MyPkgListVM>() {
     override fun FragmentMyPkgListBinding.initBinding() {
         //navBar
-        navBar.navigationBar.initClose(finish = {
+        navBar.navigationBar.initClose(onBack = {
             activity?.onBackPressed()
         })
         val adapter = MyPkgListAdapter()

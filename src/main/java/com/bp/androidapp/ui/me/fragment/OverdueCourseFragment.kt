@@ -12,7 +12,7 @@ import com.bp.androidapp.utils.SpacesItemDecoration
 class OverdueCourseFragment : BaseFragment<FragmentOverdueCourseBinding, OverdueVM>() {
     override fun FragmentOverdueCourseBinding.initBinding() {
         //navBar
-        navBar.navigationBar.initClose(finish = {
+        navBar.navigationBar.initClose(onBack = {
             activity?.onBackPressed()
         })
         val adapter = OverdueCourseListAdapter()

@@ -25,7 +25,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
     private fun initView() {
         // Back pops the fragment back stack, returning to the previous page instead of finishing
         // the activity.
-        mBinding.navBar.navigationBar.initClose("", finish = {
+        mBinding.navBar.navigationBar.initClose("", onBack = {
             activity?.supportFragmentManager?.popBackStack()
         })
     }

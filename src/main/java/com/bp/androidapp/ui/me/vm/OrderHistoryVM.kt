@@ -33,9 +33,9 @@ class OrderHistoryVM : ViewModel() {
                 // requested.
                 val resp = BodyParkService.api.getMyCourse(
                     MyCourseRequest(
-                        completedStartDate = getCurrentDay(),
-                        completedEndDate = getCurrentDay(),
-                        recentBook = true
+                        courseBeginTimeFrom = getCurrentDay(),
+                        courseBeginTimeTo = getCurrentDay(),
+                        courseEndedFlag = true
                     )
                 )
                 recordLiveData.postValue(resp.result)

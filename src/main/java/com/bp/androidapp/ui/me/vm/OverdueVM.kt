@@ -20,9 +20,9 @@ class OverdueVM : ViewModel() {
             runCatching {
                 BodyParkService.api.getPkgRegisterCardList(
                     PkgCardRequest(
-                        shopCode = "0",
-                        bookable = 1,
-                        displayGroup = "pkgList"
+                        courseInstanceId = "0",
+                        expiredFlag = 1,
+                        queryFrom = "pkgList"
                     )
                 )
             }.onFailure {
