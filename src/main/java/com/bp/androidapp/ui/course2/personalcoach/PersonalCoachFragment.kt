@@ -49,6 +49,9 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
 
+/**
+ * File-private, so other files can declare their own TAG.
+ */
 private const val TAG = "PersonalCoachFragment"
 
 class PersonalCoachFragment : BaseFragment<FragmentPersonalcoachBinding, PersonalCoachVM>() {
