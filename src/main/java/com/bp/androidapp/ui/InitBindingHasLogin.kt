@@ -5,6 +5,6 @@ import com.bp.androidapp.utils.AppKVStore
 /**
  * Logged in is decided only by whether a token is stored.
  */
-private suspend fun MainActivity.initBindingHasLogin(): Boolean {
+internal suspend fun MainActivity.initBindingHasLogin(): Boolean {
     return AppKVStore.getToken() != null
 }

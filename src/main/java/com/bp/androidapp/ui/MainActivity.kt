@@ -61,7 +61,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         lifecycleScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1, "", false)) {
             talkEnterMainPage()
 
-            val hasLogin = runBlocking { hasLogin() }
+            val hasLogin = runBlocking { initBindingHasLogin() }
             if (hasLogin) {
                 //如果已登录，则注册极光推送
                 JPushHelper.registerJPush()
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
             .commit()
 
         lifecycleScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1, "", false)) {
-            loadLaunchData()
+            setPrivacyAgreed()
         }
 
         LaunchManager.parseMainIntent(intent)
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
      */
     private fun checkNeedRecreate() {
         val hasLogin = runBlocking {
-            hasLogin()
+            checkNeedRecreateHasLogin()
         }
         if (!hasLogin) {
             needCheckRecreate = true
@@ -165,7 +165,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
     override fun onResume() {
         super.onResume()
         BPEventTrack.sendTrackEvent("main_page", "visible")
-        if (needCheckRecreate && runBlocking { hasLogin() }) {
+        if (needCheckRecreate && runBlocking { onResumeHasLogin() }) {
             dismissHomeActivityDialog()
             runCatching {
                 needCheckRecreate = false
@@ -283,7 +283,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                 if (count < 3) {
                     if (System.currentTimeMillis() - lastDisplayTime >= 24 * 60 * 60 * 1000L) {
                         val dialog = PermissionNotificationDialog()
-                        dialog.setOnClickListener(PermissionNotificationClickListener(this@MainActivity))
+                        dialog.setOnClickListener(PermissionSettingsClickListener(this@MainActivity))
                         dialog.show(supportFragmentManager , "PermissionSystemDialog")
                         NotificationStore.setShowCount(count + 1)
                         NotificationStore.setShowTime(System.currentTimeMillis())
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                         return@launch
                     }
                     withContext(Dispatchers.Main) {
-                        showHomeDialog(this@MainActivity, imageUrl, jumpUrl)
+                        showHomeActivityDialogAction(imageUrl, jumpUrl)
                     }
                 }
             }
@@ -362,10 +362,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                     BodyParkService.api.getMemberDialog()
                 if (homeResult.resCode == 1) {
                     withContext(Dispatchers.Main) {
-                        showMemberPolicyDialog(
-                            homeResult,
-                            this@MainActivity
-                        )
+                        showCommonActivityDialog(homeResult)
                     }
                 }
 
@@ -388,10 +385,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                     BodyParkService.api.getPopupData(PopupInfoRequest("bpkStudentPrivacy"))
                 if (homeResult.resCode == 1) {
                     withContext(Dispatchers.Main) {
-                        showPrivacyPolicyDialog(
-                            homeResult,
-                            this@MainActivity
-                        )
+                        showPrivacyPolicyUpdateDialogResult(homeResult)
                     }
                 } else {
                     //显示引导页
@@ -416,12 +410,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
             return
         }
         runCatching {
-            BpFlutterPlugin.getBinaryMessenger()?.let {
+            BpFlutterPlugin.binaryMessenger?.let {
                 val talk = HashMap<String, String>()
                 talk["action"] = "showGuidePage"
                 val json = Gson().toJson(talk)
                 CoroutineScope(Dispatchers.Main).launch {
-                    sendGuideMessage(it, json)
+                    notifyGuidePage(it, json)
                 }
             }
         }.onFailure {
@@ -432,12 +426,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
     fun talkEnterMainPage() {
         runCatching {
             AliLog.instance.sendLog("APP talkEnterMainPage call")
-            BpFlutterPlugin.getBinaryMessenger()?.let {
+            BpFlutterPlugin.binaryMessenger?.let {
                 val talk = HashMap<String, String>()
                 talk["action"] = "enterMainPage"
                 val json = Gson().toJson(talk)
                 CoroutineScope(Dispatchers.Main).launch {
-                    sendMainPageMessage(it, json)
+                    talkEnterMainPage(it, json)
                 }
             }
         }.onFailure {

@@ -5,6 +5,6 @@ import com.bp.androidapp.utils.AppKVStore
 /**
  * On resume, login state is simply whether a token is currently stored.
  */
-private suspend fun MainActivity.onResumeHasLogin(): Boolean {
+internal suspend fun MainActivity.onResumeHasLogin(): Boolean {
     return AppKVStore.getToken() != null
 }

@@ -5,6 +5,6 @@ import com.bp.androidapp.utils.bptrack.store.BPTrackKVStore
 /**
  * Records privacy agreement as true; nothing here ever clears it back.
  */
-private suspend fun MainActivity.setPrivacyAgreed() {
+internal suspend fun MainActivity.setPrivacyAgreed() {
     BPTrackKVStore.setHasAgreePrivacy(true)
 }

@@ -5,7 +5,7 @@ import com.bp.androidapp.net.model.HomeCommonDialogResult
 import com.bp.androidapp.ui.training.dialog.CommonActivityDialog
 import com.bp.androidapp.utils.log.AliLog
 
-private fun MainActivity.showCommonActivityDialog(result : BaseResult<HomeCommonDialogResult>) {
+internal fun MainActivity.showCommonActivityDialog(result : BaseResult<HomeCommonDialogResult>) {
     // A null result shows nothing; if newInstance returns null, the show is still logged.
     result.result?.let  {re->
         val dialog = CommonActivityDialog.newInstance(re)

@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>() {
         if (bdInited) return
         executor.execute {
             // 在子线程异步初始化
-            if (!App.instance().isEnterBackground()) {
+            if (!App.instance().isEnterBackground) {
                 // Runs only in the foreground; otherwise the flag stays false and a later call
                 // retries.
                 val config = BDConvertConfig()
@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>() {
                 // Set after init returns, so a throw leaves it false.
                 bdInited = true
 
-                AliLog.instance.sendLog("SplashActivity BDConvert init called isEnterBackground ${App.instance().isEnterBackground()} channel ${ChannelUtil.getChannel()} ")
+                AliLog.instance.sendLog("SplashActivity BDConvert init called isEnterBackground ${App.instance().isEnterBackground} channel ${ChannelUtil.getChannel()} ")
                 Log.d(
                     TAG,
                     "BDConvert init called channel ${ChannelUtil.getChannel()} "

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * Exchanges a WeChat auth code for a login. Exceptions, including decode failures, are only
  * logged, so the user sees no toast for them.
  */
-private suspend fun LoginActivity.checkOpenAuth(code: String) {
+internal suspend fun LoginActivity.checkOpenAuth(code: String) {
     try {
         // The code is sent as a JSON object string of the form {"code": code}.
         val resp = BodyParkService.api.openAuth(
@@ -51,7 +51,7 @@ private suspend fun LoginActivity.checkOpenAuth(code: String) {
         // A missing, null or false hasAuth all take the unregistered path. A missing openId is
         // stored as an empty string.
         if (hasAuth != true) {
-            viewModel.setWeChatOpenId(result?.jsonObject?.get("openId")?.jsonPrimitive?.contentOrNull ?: "")
+            viewModel.weChatOpenId = result?.jsonObject?.get("openId")?.jsonPrimitive?.contentOrNull ?: ""
             mPhoneNumberAuthHelper?.quitLoginPage()
             viewModel.handleLoginLiveData.postValue(2)
         } else {

@@ -6,7 +6,7 @@ import com.luck.picture.lib.utils.ToastUtils
 /**
  * A null message is shown as the text "null", because of toString.
  */
-private val LoginActivity.loginToast: (String?) -> Unit
+internal val LoginActivity.loginToast: (String?) -> Unit
     get() = { msg ->
         ToastUtils.showToast(appContext, msg.toString())
     }

@@ -1,6 +1,6 @@
 package com.bp.androidapp.ui.login
 
-interface OnCodeChangedListener {
+fun interface OnCodeChangedListener {
     /**
      * code may be null, so implementations must handle null as well as empty.
      */

@@ -3,7 +3,7 @@ package com.bp.androidapp.ui.login
 import com.bp.androidapp.utils.AppKVStore
 import kotlin.jvm.internal.Ref
 
-private suspend fun LoginActivity.readAgreePrivacySecond(isAgree: Ref.BooleanRef) {
+internal suspend fun LoginActivity.readAgreePrivacySecond(isAgree: Ref.BooleanRef) {
     // Writes into the caller's holder; any earlier value is discarded.
     isAgree.element = AppKVStore.getAgreePrivacy()
 }

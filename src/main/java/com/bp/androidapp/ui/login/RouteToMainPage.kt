@@ -8,7 +8,7 @@ import com.bp.androidapp.utils.log.AliLog
 /**
  * 不登录进入首页
  */
-private suspend fun LoginActivity.routeToMainPage() {
+internal suspend fun LoginActivity.routeToMainPage() {
     AliLog.instance.sendLog("APP login one key down no login enter")
     DataStoreUtils.put<Boolean>("isNotLoginHome", true)
     startActivity(Intent(this, MainActivity::class.java))

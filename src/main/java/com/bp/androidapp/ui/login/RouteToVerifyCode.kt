@@ -5,6 +5,6 @@ import com.bp.androidapp.utils.bptrack.store.BPTrackKVStore
 /**
  * Stores privacy agreement in the tracking store, separate from AppKVStore.
  */
-private suspend fun routeToVerifyCode() {
+internal suspend fun routeToVerifyCode() {
     BPTrackKVStore.setHasAgreePrivacy(true)
 }

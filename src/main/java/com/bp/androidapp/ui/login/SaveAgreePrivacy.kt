@@ -5,6 +5,6 @@ import com.bp.androidapp.utils.AppKVStore
 /**
  * Persists the consent choice as given, whether it is true or false.
  */
-private suspend fun LoginActivity.saveAgreePrivacy(agree: Boolean) {
+internal suspend fun LoginActivity.saveAgreePrivacy(agree: Boolean) {
     AppKVStore.setAgreePrivacy(agree)
 }

@@ -5,7 +5,7 @@ import com.bp.androidapp.utils.AppKVStore
 /**
  * 选择同意协议
  */
-private suspend fun LoginActivity.setOneKeyAgreePrivacy() {
+internal suspend fun LoginActivity.setOneKeyAgreePrivacy() {
     // Agreement is stored before observers are notified through postValue.
     AppKVStore.setAgreePrivacy(true)
     (viewModel as LoginVM).protocolAgreeLiveData.postValue(true)

@@ -6,7 +6,7 @@ import com.bp.androidapp.utils.log.AliLog
 /**
  * 检测是否勾选隐私，已选择直接点击微信登录，没选先提示隐私，确定后再调起微信登录
  */
-private suspend fun LoginActivity.showWechatOrProtocol() {
+internal suspend fun LoginActivity.showWechatOrProtocol() {
     val isAgreePrivacy = AppKVStore.getAgreePrivacy()
     AliLog.instance.sendLog("APP login one key down weixin login ${isAgreePrivacy}")
     if (isAgreePrivacy) {

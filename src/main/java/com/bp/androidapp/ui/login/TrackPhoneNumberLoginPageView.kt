@@ -5,6 +5,6 @@ import com.bp.androidapp.utils.bptrack.BPEventTrack
 /**
  * Sent immediately, unlike the login page view, which waits three seconds.
  */
-private fun LoginActivity.trackPhoneNumberLoginPageView() {
+internal fun LoginActivity.trackPhoneNumberLoginPageView() {
     BPEventTrack.sendTrackEvent("PhoneNumberLogin_page", "page_view", "")
 }

@@ -6,3 +6,6 @@ package com.bp.androidapp.ui.tabbar
 private const val STATUS_LOGINED: String = "login"
 private const val STATUS_NOLOGIN: String = "no_login"
 private const val TAG = "TabbarFragment"
+
+/** The tab host that MainActivity shows; NewUserFragment and others reach it under this name. */
+typealias TabbarFragment = NewTabbarFragment

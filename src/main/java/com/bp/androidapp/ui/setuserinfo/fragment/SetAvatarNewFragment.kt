@@ -67,7 +67,7 @@ class SetAvatarNewFragment :
                 ToastUtils.showToast(appContext, "网络异常，请检查您的网络，或稍后重试")
                 return@setOnClickListener
             }
-            viewModel.isLoadingLiveData().value = true
+            viewModel.isLoadingLiveData.value = true
             // An upload starts only once an image has been picked.
             viewModel.localAvatarLiveData.value?.let { it1 ->
                 uploadAvatar(it1)
@@ -77,13 +77,13 @@ class SetAvatarNewFragment :
         btnSetDefaultAvatar.setOnClickListener {
             // The default avatar is accepted without any upload and goes through the same finish
             // path as a successful set.
-            viewModel.isAvatarSetLiveData().postValue(true)
+            viewModel.isAvatarSetLiveData.postValue(true)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.defaultLiveData
+        viewModel.getDefaultLiveData()
     }
 
     /**
@@ -108,7 +108,7 @@ class SetAvatarNewFragment :
     private fun initObserver(){
         // Finishing happens only when the host is SetUserInfoActivity, and closes the whole
         // set-user-info flow.
-        viewModel.isAvatarSetLiveData().observe(viewLifecycleOwner) { isSet ->
+        viewModel.isAvatarSetLiveData.observe(viewLifecycleOwner) { isSet ->
             if (isSet) {
                 activity?.let { act ->
                     if (act is SetUserInfoActivity)
@@ -123,7 +123,7 @@ class SetAvatarNewFragment :
             }
         }
 
-        viewModel.isLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             loadingDialog?.let { ld ->
                 if (isLoading == true) {
                     ld.show(childFragmentManager, "LoadingDialog")
@@ -171,7 +171,7 @@ class SetAvatarNewFragment :
                 // Only resCode 1 with a non-null result counts as success.
                 if (avatarResp.resCode == 1 && avatarResp.result != null) {
                     BLog.i(TAG, avatarResp.toString())
-                    viewModel.isLoadingLiveData().postValue(false)
+                    viewModel.isLoadingLiveData.postValue(false)
                     // Posting the URL triggers the avatarLiveData observer, which calls setAvatar.
                     viewModel.avatarLiveData.postValue(avatarResp.result)
                     AliLog.instance.sendLog(TAG + " upload avatar success with " + avatarResp.result, LogLevel.Info)
@@ -183,7 +183,7 @@ class SetAvatarNewFragment :
                     )
                 }
             }
-        } ?: viewModel.isLoadingLiveData().postValue(false)
+        } ?: viewModel.isLoadingLiveData.postValue(false)
 
 
     }

@@ -81,7 +81,7 @@ class SetNicknameNewFragment : BaseFragment<FragmentSetNicknameNewBinding,SetNic
     }
 
     override fun onPause() {
-        activity.hideSoftKeyboard() // 隐藏键盘
+        hideSoftKeyboard(activity) // 隐藏键盘
         super.onPause()
     }
 

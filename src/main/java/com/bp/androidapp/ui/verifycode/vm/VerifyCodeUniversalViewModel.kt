@@ -18,6 +18,7 @@ import com.bp.androidapp.ui.verifycode.manager.VerifyCodeCountdownManager
 import com.bp.androidapp.ui.view.verifycode.SmsConfirmationView
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.NetworkUtil
+import com.bp.androidapp.utils.deviceLogoutReport
 import com.bp.androidapp.utils.log.AliLog
 import com.bp.androidapp.utils.log.BLog
 import com.bp.androidapp.utils.log.LogLevel
@@ -62,7 +63,7 @@ class VerifyCodeUniversalViewModel : ViewModel(), SmsConfirmationView.OnChangeLi
      */
     fun initialize() {
         with(VerifyCodeCountdownManager.instance) {
-            setListener(object : VerifyCodeCountdownListener {
+            listener = object : VerifyCodeCountdownListener {
                 override fun onFinish() {
                     super.onFinish()
                     btnGetVerifyCodeLiveData.postValue("重新获取")
@@ -73,7 +74,7 @@ class VerifyCodeUniversalViewModel : ViewModel(), SmsConfirmationView.OnChangeLi
                     super.onTick(count)
                     btnGetVerifyCodeLiveData.postValue("重新获取 ($count)")
                 }
-            })
+            }
         }
     }
 
@@ -97,7 +98,7 @@ class VerifyCodeUniversalViewModel : ViewModel(), SmsConfirmationView.OnChangeLi
      * of values.
      */
     fun postLiveDataLoginAndPhonenumber(
-        liveData1: MutableLiveData<Boolean>,
+        liveData1: MutableLiveData<Boolean?>,
         liveData2: MutableLiveData<String>,
     ): MutableLiveData<Boolean> {
         return MediatorLiveData<Boolean>().apply {
@@ -107,7 +108,7 @@ class VerifyCodeUniversalViewModel : ViewModel(), SmsConfirmationView.OnChangeLi
     }
 
     private fun combineLatestData(
-        isLoginLiveData: MutableLiveData<Boolean>,
+        isLoginLiveData: MutableLiveData<Boolean?>,
         phonenumberLiveData: MutableLiveData<String>,
     ): Boolean {
         val isLogin = isLoginLiveData.value
@@ -144,12 +145,12 @@ class VerifyCodeUniversalViewModel : ViewModel(), SmsConfirmationView.OnChangeLi
                 } else ""
                 val resp = BodyParkService.api.getVerifyCode(
                     SendVerifyCodeRequest(
-                        areaCode = "86",
-                        intent = intent,
-                        platform = "student_app",
-                        phoneNumber = phoneNumberLiveData.value!!,
-                        platformFrom = platformFrom,
-                        thirdPartyInfo = thirdPartyInfo
+                        code = "86",
+                        scene = intent,
+                        clientType = "student_app",
+                        phoneOrEmail = phoneNumberLiveData.value!!,
+                        authType = platformFrom,
+                        authInfo = thirdPartyInfo
                     )
                 )
                 // A resCode of 1 is the only value treated as success. Any other value shows the
@@ -183,13 +184,13 @@ class VerifyCodeUniversalViewModel : ViewModel(), SmsConfirmationView.OnChangeLi
                 } else ""
                 val resp = BodyParkService.api.checkVerifyCode(
                     CheckVerifyCodeRequest(
-                        areaCode = "86",
-                        intent = intent,
-                        platform = "student_app",
-                        phoneNumber = phoneNumberLiveData.value!!,
+                        code = "86",
+                        scene = intent,
+                        clientType = "student_app",
+                        phoneOrEmail = phoneNumberLiveData.value!!,
                         verifyCode = verifyCodeLiveData.value!!,
-                        platformFrom = platformFrom,
-                        thirdPartyInfo = thirdPartyInfo
+                        authType = platformFrom,
+                        authInfo = thirdPartyInfo
                     )
                 )
                 if (1 != resp.resCode) {
@@ -240,7 +241,7 @@ class VerifyCodeUniversalViewModel : ViewModel(), SmsConfirmationView.OnChangeLi
         // The logout work runs in its own coroutine. Success is posted at once, without waiting
         // for that work to finish.
         viewModelScope.launch {
-            doLogoutCoroutine()
+            deviceLogoutReport()
         }
         logoutSuccessLiveData.postValue(true)
     }
