@@ -1,0 +1,69 @@
+package com.bp.androidapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bp.androidapp.R;
+
+public abstract class ActivitySaleAfterBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView clStopCard;
+
+  @NonNull
+  public final IncludeNavigationBarBinding navBar;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
+  protected ActivitySaleAfterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView clStopCard, IncludeNavigationBarBinding navBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clStopCard = clStopCard;
+    this.navBar = navBar;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static ActivitySaleAfterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySaleAfterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySaleAfterBinding>inflateInternal(inflater, R.layout.activity_sale_after, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySaleAfterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySaleAfterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySaleAfterBinding>inflateInternal(inflater, R.layout.activity_sale_after, null, false, component);
+  }
+
+  public static ActivitySaleAfterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySaleAfterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySaleAfterBinding)bind(component, view, R.layout.activity_sale_after);
+  }
+}
