@@ -11,10 +11,13 @@ import com.bp.androidapp.net.model.PkgCardItem
 import com.bp.androidapp.ui.me.ChoseCourseActivity
 import com.bp.androidapp.ui.me.MyCourseDetailActivity
 import com.bp.androidapp.ui.me.adapter.ChoseCourseListAdapter
+import com.bp.androidapp.ui.me.bean.ChoseCourseRefreshEvent
 import com.bp.androidapp.ui.me.vm.ChoseCourseVM
 import com.bp.androidapp.ui.view.dp
 import com.bp.androidapp.utils.SpacesItemDecoration
 import com.bp.androidapp.utils.log.BLog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 private const val TAG = "ChoseCourseListFragment"
 
@@ -111,6 +114,22 @@ class ChoseCourseListFragment
         }
 
         loadPkgList()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    // A card stopped or un-stopped on the detail screens changes its status in this list.
+    @Subscribe
+    fun onMessageEvent(event: ChoseCourseRefreshEvent) {
+        if (event.boolean) loadPkgList()
     }
 
     private fun loadPkgList() {
