@@ -24,7 +24,7 @@ abstract class BPRTCService {
     /**
      * 进入房间
      */
-    abstract fun enterRoom_lX_1kFM(sdkAppId: Int, roomId: Int, userId: String, userSign: String, role: Int, streamId: String)
+    abstract fun enterRoom(sdkAppId: Int, roomId: UInt, userId: String, userSign: String, role: Int, streamId: String)
 
     abstract fun enterRoom(roomId: String, userId: Int, token: String, role: Int)
 

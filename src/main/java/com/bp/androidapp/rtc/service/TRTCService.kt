@@ -34,9 +34,9 @@ class TRTCService(private val trtcListener: TRTCCloudListener) : BPRTCService() 
         mTRTCCloud = null
     }
 
-    override fun enterRoom_lX_1kFM(
+    override fun enterRoom(
         sdkAppId: Int,
-        roomId: Int,
+        roomId: UInt,
         userId: String,
         userSign: String,
         role: Int,
@@ -44,13 +44,13 @@ class TRTCService(private val trtcListener: TRTCCloudListener) : BPRTCService() 
     ) {
         // A zero app id or room id, or an empty user id or signature, is logged and rejected
         // before any state changes. streamId is not checked.
-        if (sdkAppId == 0 || roomId == 0 || TextUtils.isEmpty(userId) || TextUtils.isEmpty(
+        if (sdkAppId == 0 || roomId == 0u || TextUtils.isEmpty(userId) || TextUtils.isEmpty(
                 userSign
             )
         ) {
             // A negative room id is logged as unsigned, for example -1 appears as 4294967295.
             AliLog.getInstance().sendLog(
-                "Enter trtc room fail. params invalid. room id:" + roomId.toUInt() + "  user id: " + userId + " sign is empty",
+                "Enter trtc room fail. params invalid. room id:" + roomId + "  user id: " + userId + " sign is empty",
                 LogLevel.Error
             )
             return
@@ -63,9 +63,9 @@ class TRTCService(private val trtcListener: TRTCCloudListener) : BPRTCService() 
             return
         }
         mUserId = userId
-        // mRoomId keeps the unsigned view of the room id, while TRTCParams receives the signed Int
-        // unchanged.
-        mRoomId = roomId.toUInt()
+        // mRoomId keeps the unsigned room id, while TRTCParams receives it as the same bits in a
+        // signed Int.
+        mRoomId = roomId
         mStreamId = streamId
         val userSig = userSign
         BLog.i(
@@ -86,7 +86,7 @@ class TRTCService(private val trtcListener: TRTCCloudListener) : BPRTCService() 
         mTRTCParams.userSig = userSig
         mTRTCParams.role = role
         mTRTCParams.streamId = mStreamId
-        mTRTCParams.roomId = roomId
+        mTRTCParams.roomId = roomId.toInt()
         internalEnterRoom(mTRTCParams)
     }
 

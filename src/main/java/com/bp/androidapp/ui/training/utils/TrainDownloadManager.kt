@@ -90,7 +90,7 @@ class TrainDownloadManager(
                     _statusFlow.emit(DownloadStatus.Success)
                 } else {
                     _statusFlow.emit(
-                        DownloadStatus.FinalFailed(failedList = finalFailed)
+                        DownloadStatus.FinalFailed(failedUrls = finalFailed)
                     )
                 }
             } catch (e: CancellationException) {
@@ -142,7 +142,7 @@ class TrainDownloadManager(
         val progressJob = downloadScope.launch {
             completedCount.collect { count ->
                 _statusFlow.emit(
-                    DownloadStatus.Progress(total = total, completed = count, failedList = failedList)
+                    DownloadStatus.Progress(total = total, completed = count, failedUrls = failedList)
                 )
             }
         }
@@ -171,7 +171,7 @@ class TrainDownloadManager(
             }
             // The conflated collector may miss the last count before it is cancelled, so the final
             // state is emitted here.
-            _statusFlow.emit(DownloadStatus.Progress(total=total, completed = completedCount.value, failedList = failedList))
+            _statusFlow.emit(DownloadStatus.Progress(total=total, completed = completedCount.value, failedUrls = failedList))
             AliLog.getInstance().sendLog("$TAG downloadRound end ${completedCount.value} files,failed ${failedList.size}")
         } finally {
             // Collecting a StateFlow never ends on its own, so the collector must be cancelled or

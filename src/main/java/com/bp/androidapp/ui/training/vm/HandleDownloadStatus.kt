@@ -34,5 +34,10 @@ fun TrainingVM.handleDownloadStatus(status: DownloadStatus) {
             failedDownloadUrlList = status.failedUrls.toMutableList()
             AppLogger.i(DOWNLOAD_TAG, "下载失败的文件数量: ${status.failedUrls.size}")
         }
+
+        // A cancelled or failed start also ends the task.
+        is DownloadStatus.Cancelled, is DownloadStatus.InitializationError -> {
+            isDownloadTaskActive.postValue(false)
+        }
     }
 }

@@ -18,8 +18,8 @@ suspend fun TrainingVM.handleUserJoined(uid: Int) {
         // 创建请求体
         val request = UserInfoRequest(
             courseInstanceId = courseItem.courseInstanceId,
-            enterLiveRoom = true,
-            rtcUid = uidInt.toString()
+            needResolveEnterLiveRoom = true,
+            userId = uidInt.toString()
         )
         // 调用挂起函数，直接返回结果或抛异常
         val response: BaseResult<UserResp> = BodyParkService.api.getUserInfo(request)
@@ -31,12 +31,12 @@ suspend fun TrainingVM.handleUserJoined(uid: Int) {
             // 处理挂起函数的结果
             response.result?.let { userInfo ->
                 if (userInfo.canEnterLiveRoom == true) {
-                    mStudentEntityMap[keyUser] = RtcUser(uidInt.toString(), userInfo.nickName, userInfo.avatar, enterRoom = true)
+                    mStudentEntityMap[keyUser] = RtcUser(uidInt.toString(), userInfo.nickName, userInfo.avatar, canEnterLiveRoom = true)
                     roomCoreListener?.onRemoteUserEnter(keyUser, userInfo)
                 } else {
                     // Refused users still get an entry, marked enterRoom = false, but the listener
                     // is not told.
-                    mStudentEntityMap[keyUser] = RtcUser(uidInt.toString(), enterRoom = false)
+                    mStudentEntityMap[keyUser] = RtcUser(uidInt.toString(), canEnterLiveRoom = false)
                 }
             }
         }

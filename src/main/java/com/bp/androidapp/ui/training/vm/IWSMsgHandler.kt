@@ -6,5 +6,5 @@ interface IWSMsgHandler {
     /**
      * Suspending, so implementations can do I/O before returning; receives raw JSON.
      */
-    suspend fun dispatchMessage(element: JsonElement)
+    suspend fun dispatchMessage(element: JsonElement?)
 }
