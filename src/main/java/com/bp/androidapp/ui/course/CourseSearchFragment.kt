@@ -69,8 +69,8 @@ class CourseSearchFragment :
         courseListAdapter = CourseSearchAdapter()
         courseListAdapter.headerWithEmptyEnable = true
         courseListAdapter.isUseEmpty = true
-        courseListAdapter.setHeaderViewAsFlow(true)
-        courseListAdapter.setFooterViewAsFlow(true)
+        courseListAdapter.headerViewAsFlow = true
+        courseListAdapter.footerViewAsFlow = true
         courseListAdapter.addChildClickViewIds(
             R.id.btn_join
         )
@@ -190,7 +190,7 @@ class CourseSearchFragment :
             try {
                 // Cancels the instance held in viewModel.courseItemId, the current booking, not
                 // the tapped course; the tapped course is booked only after that cancel succeeds.
-                val resp = BodyParkService.api.cancelCourse(courseInstanceId = viewModel.courseItemId)
+                val resp = BodyParkService.api.cancelCourse(courseInstId = viewModel.courseItemId)
                 if (1 != resp.resCode) {
                     Toast.makeText(context, resp.resMsg.toString(), Toast.LENGTH_SHORT).show()
                     return@launch
@@ -216,7 +216,7 @@ class CourseSearchFragment :
     private fun cancelCourseOnly() {
         lifecycleScope.launch {
             try {
-                val resp = BodyParkService.api.cancelCourse(courseInstanceId = viewModel.courseItemId)
+                val resp = BodyParkService.api.cancelCourse(courseInstId = viewModel.courseItemId)
                 if (1 != resp.resCode) {
                     Toast.makeText(context, resp.resMsg.toString(), Toast.LENGTH_SHORT).show()
                     return@launch
@@ -242,11 +242,11 @@ class CourseSearchFragment :
         lifecycleScope.launch {
             try {
                 val body = CourseInstanceSearchRequest(
-                    groupNames = listOf("leads"),
-                    SearchHistoryFlag = false,
-                    isApiLogModule = false,
-                    newCustomerFlag = false,
-                    pkgExpireTo = viewModel.pkgExpireDate,
+                    courseCategoryList = listOf("leads"),
+                    finishFlag = false,
+                    fullFlag = false,
+                    timeSlotResult = false,
+                    courseEndDate = viewModel.pkgExpireDate,
                 )
                 val resp = BodyParkService.api.courseInstanceSearch(body)
                 if (1 != resp.resCode) {

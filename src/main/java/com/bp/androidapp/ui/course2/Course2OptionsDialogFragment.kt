@@ -94,7 +94,7 @@ class Course2OptionsDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (dialog as BottomSheetDialog).findViewById<View?>(com.mobile.auth.R.id.design_bottom_sheet)?.layoutParams?.height =
+        (dialog as BottomSheetDialog).findViewById<View?>(com.google.android.material.R.id.design_bottom_sheet)?.layoutParams?.height =
             ViewGroup.LayoutParams.MATCH_PARENT
 
         behavior = (dialog as BottomSheetDialog).behavior

@@ -51,14 +51,14 @@ class NewCourseFragment : BaseFragment<FragmentCourseNewBinding, NewCourseVM>() 
 
         mBinding.leftSelect.setOnClickListener {
             BPEventTrack.sendTrackEvent("coach_tab", "click", "1v1_button")
-            viewModel.isSelect1v1().postValue(true)
+            viewModel.isSelect1v1.postValue(true)
             if (mBinding.c2Vp.currentItem != 0) {
                 mBinding.c2Vp.currentItem = 0
             }
         }
         mBinding.rightSelect.setOnClickListener {
             BPEventTrack.sendTrackEvent("coach_tab", "click", "1vmore_button")
-            viewModel.isSelect1v1().postValue(false)
+            viewModel.isSelect1v1.postValue(false)
             if (mBinding.c2Vp.currentItem != 1) {
                 mBinding.c2Vp.currentItem = 1
             }
@@ -71,7 +71,7 @@ class NewCourseFragment : BaseFragment<FragmentCourseNewBinding, NewCourseVM>() 
         mBinding.searchRoot.setOnClickListener {
             val params = HashMap<String, Any>()
             // The search page receives type 0 for the 1v1 tab and 1 otherwise.
-            params.put("type", if (viewModel.isSelect1v1().value == true) 0 else 1)
+            params.put("type", if (viewModel.isSelect1v1.value == true) 0 else 1)
             navigateToFlutterPage("personal_coach_search", params)
         }
 
@@ -234,7 +234,7 @@ class NewCourseFragment : BaseFragment<FragmentCourseNewBinding, NewCourseVM>() 
         runCatching {
             selectedTab?.let {
                 if (mBinding.c2Vp.currentItem != it) {
-                    viewModel.isSelect1v1().postValue(it == 0)
+                    viewModel.isSelect1v1.postValue(it == 0)
                     if (mBinding.c2Vp.currentItem != it) {
                         mBinding.c2Vp.currentItem = it
                     }

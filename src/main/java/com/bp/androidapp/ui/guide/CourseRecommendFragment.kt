@@ -46,7 +46,7 @@ class CourseRecommendFragment:BaseFragment<FragmentCourseGuideBinding,CourseGuid
                 activity?.onBackPressed()
             }
             R.id.btnAppointment -> {
-                viewModel.isLoadingLiveData().value=true
+                viewModel.isLoadingLiveData.value=true
                 val list = ArrayList<String>()
                 // With nothing ticked, every listed course is booked; otherwise only the ticked
                 // ones are.
@@ -65,7 +65,7 @@ class CourseRecommendFragment:BaseFragment<FragmentCourseGuideBinding,CourseGuid
                 requestIO {
                     val resMsg=viewModel.appointmentForSuggestion(list)
                     requestMain {
-                        viewModel.isLoadingLiveData().value=false
+                        viewModel.isLoadingLiveData.value=false
                         // A null message means the booking succeeded; any other value is the error
                         // text shown to the user.
                         if (resMsg==null){
@@ -113,7 +113,7 @@ class CourseRecommendFragment:BaseFragment<FragmentCourseGuideBinding,CourseGuid
         adapter = CourseRecommendAdapter()
         rvCourseRecommend.adapter = adapter
         rvCourseRecommend.addItemDecoration(
-            SpacesItemDecoration(decorationBottom = getDp(24).toInt())
+            SpacesItemDecoration(bottom = getDp(24).toInt())
         )
         rvType.layoutManager = GridLayoutManager(requireContext(), 2)
         rvType.addItemDecoration(
@@ -164,10 +164,10 @@ class CourseRecommendFragment:BaseFragment<FragmentCourseGuideBinding,CourseGuid
                 navigationBar.alpha = 0.toFloat()
             }
         })
-        navigationBar.initClose(callback = {
+        navigationBar.initClose(onBack = {
             activity?.onBackPressed()
         })
-        viewModel.isLoadingLiveData().observe(
+        viewModel.isLoadingLiveData.observe(
             viewLifecycleOwner
         ) {
             // The dialog is made in initLoading, which runs before this observer is attached.

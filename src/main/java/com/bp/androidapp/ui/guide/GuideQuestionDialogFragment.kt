@@ -82,7 +82,7 @@ class GuideQuestionDialogFragment : BottomSheetDialogFragment() {
         val dialog = this.dialog as BottomSheetDialog
         // 让 BottomSheetDialog 全屏
         val bottomSheet =
-            (dialog).findViewById<View>(com.mobile.auth.R.id.design_bottom_sheet)
+            (dialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             bottomSheet.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         }

@@ -92,13 +92,13 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding, CourseListVM>
 
         courseListAdapter = CourseListAdapter()
         // Keeps the invite header visible above the empty view when there are no courses.
-        courseListAdapter.setHeaderWithEmptyEnable(true)
+        courseListAdapter.headerWithEmptyEnable = true
         // 显示空视图
-        courseListAdapter.setUseEmpty(true)
+        courseListAdapter.isUseEmpty = true
         // 开启头部流式布局
-        courseListAdapter.setHeaderViewAsFlow(true)
+        courseListAdapter.headerViewAsFlow = true
         // 开启尾布局流式布局
-        courseListAdapter.setFooterViewAsFlow(true)
+        courseListAdapter.footerViewAsFlow = true
         courseListAdapter.setHeaderView(view)
 
         // Child clicks on btn_join reach the listener below only because the id is registered

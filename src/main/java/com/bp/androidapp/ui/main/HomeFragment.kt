@@ -18,8 +18,8 @@ import com.luck.picture.lib.utils.ToastUtils
 private const val TAG = "HomeFragment"
 
 /**
- * Home screen. It hosts RegularUserFragment in flContainer and reloads data when returning from
- * login.
+ * Home screen. It hosts RegularUserFragment or NewUserFragment in flContainer and reloads data
+ * when returning from login.
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
 
@@ -44,6 +44,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
         // second one.
         transaction.replace(R.id.flContainer, RegularUserFragment())
         transaction.commit()
+        // The page type of homePageInfo picks the page: 1 (formal) the regular page, 0 the new-user page.
+        viewModel.pageLiveData.observe(viewLifecycleOwner) {
+            val page = when (it) { 1 -> RegularUserFragment(); 0 -> NewUserFragment(); else -> return@observe }
+            if (manager.findFragmentById(R.id.flContainer)?.javaClass != page.javaClass) {
+                manager.beginTransaction().replace(R.id.flContainer, page).commit()
+            }
+        }
 
         viewModel.getUserInfo()
         viewModel.getData()

@@ -1,6 +1,7 @@
 package com.bp.androidapp.ui.main
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -101,7 +102,7 @@ class NewUserFragment : BaseFragment<FragmentNewUserBinding, NewUserVM>() {
                     null
                 }
                 val diff = if (date != null) {
-                    val difference = date.time - Date().time
+                    val difference = (Date().time - date.time) / 60000
 
                     difference
                 } else {
@@ -232,7 +233,7 @@ class NewUserFragment : BaseFragment<FragmentNewUserBinding, NewUserVM>() {
                                             // listener. This replaces any listener from the
                                             // automatic path, so dismissing it here never records
                                             // the guide as seen.
-                                            dialog?.setMOnDismissListener{}
+                                            dialog?.mOnDismissListener = DialogInterface.OnDismissListener {}
                                             dialog?.show(childFragmentManager,"GuideQuestionDialogFragment")
                                         }
                                     }
@@ -251,7 +252,7 @@ class NewUserFragment : BaseFragment<FragmentNewUserBinding, NewUserVM>() {
                                             // to childFragmentManager but not yet visible, which
                                             // avoids a second show with the same tag.
                                             if ((dialog?.isVisible != true)||childFragmentManager.findFragmentByTag("GuideQuestionDialogFragment")==null) {
-                                                dialog?.setMOnDismissListener{
+                                                dialog?.mOnDismissListener = DialogInterface.OnDismissListener {
                                                     viewModel.viewModelScope.launch {
                                                         AppKVStore.setGuideCourse(true)
                                                     }
@@ -493,8 +494,8 @@ class NewUserFragment : BaseFragment<FragmentNewUserBinding, NewUserVM>() {
                 val jsObj = sJson.encodeToJsonElement(params)
                 val request = OpenAuthRequest(
                     authType = "wechat_app",
-                    authParams = jsObj.toString(),
-                    envInfo = "{}"
+                    authInfo = jsObj.toString(),
+                    sourceChannel = "{}"
                 )
                 val resp = BodyParkService.api.openAuth(request)
                 // A non-1 resCode is only logged, and processing continues with whatever result

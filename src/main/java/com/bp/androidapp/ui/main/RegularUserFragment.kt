@@ -293,7 +293,7 @@ class RegularUserFragment : BaseFragment<FragmentRegularUserBinding, RegularUser
         coachListAdapter.setOnItemClickListener { adapter, view, position ->
             goto_(coachListAdapter.getItem(position).click)
         }
-        coachListAdapter.setFooterViewAsFlow(true)
+        coachListAdapter.footerViewAsFlow = true
         val coachFooter =
             layoutInflater.inflate(R.layout.item_home_coach_footer_more, rvCoachList, false)
         rvCoachList.adapter = coachListAdapter
@@ -338,7 +338,7 @@ class RegularUserFragment : BaseFragment<FragmentRegularUserBinding, RegularUser
         mBinding.rvSelfDev.adapter = devAdapter
 
         val userStoryAdapter = UserStoryAdapter(viewModel.userStoryList.toMutableList())
-        userStoryAdapter.setFooterViewAsFlow(true)
+        userStoryAdapter.footerViewAsFlow = true
         val userStoryFooter =
             layoutInflater.inflate(
                 R.layout.item_home_userstory_footer_more,

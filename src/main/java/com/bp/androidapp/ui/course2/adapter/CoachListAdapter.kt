@@ -28,7 +28,7 @@ class CoachListAdapter(private val listener: ItemClickListener<CoachOptionsBean>
     /**
      * Clear the selection before loading new data so beans from the old list never stay checked.
      */
-    override fun setData(data: List<CoachOptionsBean>?) {
+    override fun setData(data: MutableList<CoachOptionsBean>?) {
         checkedSet.clear()
         super.setData(data)
         notifyDataSetChanged()
@@ -54,7 +54,7 @@ class CoachListAdapter(private val listener: ItemClickListener<CoachOptionsBean>
         notifyDataSetChanged()
     }
 
-    fun getCheckedItems(): Set<CoachOptionsBean> {
+    val checkedItems: MutableSet<CoachOptionsBean> get() {
         // Return a copy so callers cannot change the adapter's selection.
         return checkedSet.toMutableSet()
     }

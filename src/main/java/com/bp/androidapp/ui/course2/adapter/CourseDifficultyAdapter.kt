@@ -48,7 +48,7 @@ class CourseDifficultyAdapter(private val listener: ItemClickListener<OptionsBea
         notifyDataSetChanged()
     }
 
-    fun getCheckedItems(): Set<OptionsBean> {
+    val checkedItems: MutableSet<OptionsBean> get() {
         // Return a copy so callers cannot change the adapter's selection.
         return checkedSet.toMutableSet()
     }

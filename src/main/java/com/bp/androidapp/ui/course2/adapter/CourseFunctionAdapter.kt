@@ -45,7 +45,7 @@ class CourseFunctionAdapter(private val listener: ItemClickListener<OptionsBean>
         notifyDataSetChanged()
     }
 
-    fun getCheckedItems(): Set<OptionsBean> {
+    val checkedItems: MutableSet<OptionsBean> get() {
         // Return a copy so callers cannot change the adapter's selection.
         return checkedSet.toMutableSet()
     }

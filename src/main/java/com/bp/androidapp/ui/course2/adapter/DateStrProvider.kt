@@ -13,13 +13,13 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class DateStrProvider : BaseItemProvider<CourseItem>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // This type must match the view type the owning multi-type adapter assigns to date rows,
         // and be unique among its providers.
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_date_str
     }
 

@@ -67,7 +67,7 @@ class GroupOrderProvider : BaseItemProvider<CourseItem>() {
             // The decoration is added only when the adapter is first created, so a recycled holder
             // does not stack spacing.
             if (adapter == null) {
-                val adapter = AvatarListAdapter(3, getDp(30), textSize = getDp(12), customTxt = customText)
+                val adapter = AvatarListAdapter(3, getDp(30), txtSize = getDp(12), customTxt = customText)
                 // The negative spacing makes the avatars overlap by 8dp.
                 binding?.rvStudentAvatar?.addItemDecoration(SpacesItemDecoration(getDp(-8).toInt()))
                 adapter.setList(item.appointmentAvatarList)
@@ -82,7 +82,7 @@ class GroupOrderProvider : BaseItemProvider<CourseItem>() {
         binding?.executePendingBindings()
     }
 
-    override fun getLayoutId(): Int = R.layout.item_group_course
+    override val layoutId: Int get() = R.layout.item_group_course
 
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int get() = 1
 }

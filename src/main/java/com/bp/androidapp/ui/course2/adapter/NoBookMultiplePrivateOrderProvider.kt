@@ -27,7 +27,7 @@ class NoBookMultiplePrivateOrderProvider : BaseItemProvider<OrderItem>() {
         binding?.executePendingBindings()
         helper.itemView?.let {
             // Counts every row in the adapter, including rows from the other providers.
-            val size = adapter?.data?.size ?: 0
+            val size = getAdapter()?.data?.size ?: 0
             // Long lists get extra bottom space under the last item
             if (size > 4) {
                 // Assumes the parent supplies MarginLayoutParams.
@@ -45,7 +45,7 @@ class NoBookMultiplePrivateOrderProvider : BaseItemProvider<OrderItem>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_multiple_no_book_course
+    override val layoutId: Int get() = R.layout.item_multiple_no_book_course
 
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 }

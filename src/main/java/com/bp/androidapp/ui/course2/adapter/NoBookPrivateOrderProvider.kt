@@ -27,7 +27,7 @@ class NoBookPrivateOrderProvider : BaseItemProvider<OrderItem>() {
         binding?.executePendingBindings()
         helper.itemView?.let {
             // Counts every row in the adapter, including tip and merged rows.
-            val size = adapter?.data?.size ?: 0
+            val size = getAdapter()?.data?.size ?: 0
             // Long lists get extra bottom space under the last item
             if (size > 4) {
                 // Assumes the parent supplies MarginLayoutParams.
@@ -45,7 +45,7 @@ class NoBookPrivateOrderProvider : BaseItemProvider<OrderItem>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_no_book_course
+    override val layoutId: Int get() = R.layout.item_no_book_course
 
-    override fun getItemViewType(): Int = 0
+    override val itemViewType: Int get() = 0
 }

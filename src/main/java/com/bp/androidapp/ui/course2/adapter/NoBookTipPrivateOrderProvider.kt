@@ -20,7 +20,7 @@ class NoBookTipPrivateOrderProvider : BaseItemProvider<OrderItem>() {
     override fun convert(helper: BaseViewHolder, item: OrderItem) {
     }
 
-    override fun getLayoutId(): Int = R.layout.item_no_book_course_tip
+    override val layoutId: Int get() = R.layout.item_no_book_course_tip
 
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int get() = 1
 }

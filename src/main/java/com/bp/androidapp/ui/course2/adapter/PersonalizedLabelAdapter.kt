@@ -41,7 +41,7 @@ class PersonalizedLabelAdapter(private val listener: ItemClickListener<OptionsBe
         notifyDataSetChanged()
     }
 
-    fun getCheckedItems(): Set<OptionsBean> {
+    val checkedItems: MutableSet<OptionsBean> get() {
         // Returns a copy, so changes by the caller do not alter the selection.
         return checkedSet.toMutableSet()
     }

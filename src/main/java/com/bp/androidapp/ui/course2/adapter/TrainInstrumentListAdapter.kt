@@ -51,7 +51,7 @@ class TrainInstrumentListAdapter(private val listener: ItemClickListener<Options
         notifyDataSetChanged()
     }
 
-    fun getCheckedItems(): Set<OptionsBean> {
+    val checkedItems: MutableSet<OptionsBean> get() {
         // Returns a copy; changing it does not change the selection.
         return checkedSet.toMutableSet()
     }

@@ -53,7 +53,7 @@ class TrainSiteListAdapter(private val listener: ItemClickListener<OptionsBean>)
         notifyDataSetChanged()
     }
 
-    fun getCheckedItems(): Set<OptionsBean> {
+    val checkedItems: MutableSet<OptionsBean> get() {
         // Returns a copy; changing it does not change the selection.
         return checkedSet.toMutableSet()
     }

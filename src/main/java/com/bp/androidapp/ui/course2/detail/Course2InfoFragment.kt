@@ -16,12 +16,14 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.size.Scale
 import com.bp.androidapp.BuildConfig
+import com.bp.androidapp.Hermes
 import com.bp.androidapp.R
 import com.bp.androidapp.base.BaseFragment
 import com.bp.androidapp.databinding.FragmentCourse2InfoBinding
 import com.bp.androidapp.ext.initClose
 import com.bp.androidapp.ext.requestIO
 import com.bp.androidapp.ext.requestMain
+import com.bp.androidapp.net.model.CourseActionView
 import com.bp.androidapp.net.model.CourseItem
 import com.bp.androidapp.net.model.UserPkgStatus
 import com.bp.androidapp.net.model.groupCourseAppointmentCancelText
@@ -59,6 +61,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -89,7 +93,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
         if (needCheckLogin) {
             if (login) {
                 viewModel.courseItemDetailLiveData.value?.let {
-                    viewModel.setNeedJump(true)
+                    viewModel.needJump = true
                     viewModel.getAllData(it)
                 }
             }
@@ -141,7 +145,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
             // either direction does the purchase open directly. Otherwise, including when the item
             // or the minutes are missing, the no-full-refund warning is shown first.
             if (courseInstance != null && minutes != null && abs(minutes) > 240) {
-                (activity as Course2DetailActivity).setUpdateAll(true)
+                (activity as Course2DetailActivity).updateAll = true
                 WxUtil.goMini(
                     "/pages/sub-userCenter/orderConfirm/orderConfirm?" +
                             "courseProductId=${courseInstance.oneCoursePkgId}&" +
@@ -149,7 +153,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
                 )
             } else {
                 PurchaseDialog.newInstance("本节课距离开课时间已不足4小时，一旦支付成功，不支持全额退款") {
-                    (activity as Course2DetailActivity).setUpdateAll(true)
+                    (activity as Course2DetailActivity).updateAll = true
                     WxUtil.goMini(
                         "/pages/sub-userCenter/orderConfirm/orderConfirm?" +
                                 "courseProductId=${courseInstance?.oneCoursePkgId}&" +
@@ -172,9 +176,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
             when (courseItem?.btnState()) {
 
                 CourseBtnState.Appointment -> {
-                    showAppointmentConfirmDialog {
-                        viewModel.confirmAppointment()
-                    }
+                    showAppointmentConfirmDialog(Course2InfoFragmentInitBinding51(this@Course2InfoFragment))
                 }
 
                 CourseBtnState.TempAppointment -> {
@@ -201,11 +203,11 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
                 )
 
                 CourseBtnState.Late -> TipsDialog.newInstance(
-                    content = "训练开始" + (courseItem.courseInstanceStageObj?.enterRoomTimeOutMinutes ?: 10) + "分钟后无法进入课程，下次早点来喔~"
+                    title = "训练开始" + (courseItem.courseInstanceStageObj?.enterRoomTimeOutMinutes ?: 10) + "分钟后无法进入课程，下次早点来喔~"
                 ).show(childFragmentManager, "TipsDialog")
 
                 CourseBtnState.Canceled -> TipsDialog.newInstance(
-                    content = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助"
+                    title = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助"
                 ).show(childFragmentManager, "TipsDialog")
 
                 else -> {}
@@ -312,7 +314,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
         }
     }
 
-    private fun handleAppointmentWithLoginCheck() {
+    fun handleAppointmentWithLoginCheck() {
         if (runBlocking { Hermes.hasLogin() }) {
             handleAppointment()
         } else {
@@ -374,7 +376,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
         if ((childFragmentManager.findFragmentByTag("CourseSheetDialog") as? DialogFragment)?.isVisible == true) return
 
         val dialog = CourseSheetDialog.newInstance(coursePkgList)
-        dialog.setCallback {
+        dialog.callback = {
             // Type 2 is an owned package and books directly. Types 3 and 4 need a purchase. Any
             // other type, or a null item, does nothing.
             when (it?.itemType) {
@@ -389,7 +391,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
     }
 
     private fun handleRealBuy(link: String?) {
-        AliLog.getInstance()
+        AliLog.instance
             .sendLog("Course2DetailFragment handleRealBuy call $link")
         RouteHandlerManager.routeToUrl(link)
     }
@@ -399,9 +401,9 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
      */
     private fun share(activityId: Int?) {
         //获取课程实例id
-        val courseInstanceId = viewModel.getCourseItem()?.courseInstanceId
+        val courseInstanceId = viewModel.courseItem?.courseInstanceId
             ?: viewModel.courseItemDetailLiveData.value?.courseInstanceId
-        AliLog.getInstance()
+        AliLog.instance
             .sendLog("Course2InfoFragment share courseInstanceId = $courseInstanceId activityId = $activityId")
         // activityId is appended to the share route only when present.
         if (activityId != null) {
@@ -413,12 +415,12 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
 
     private fun realAppointment(pkgRegisterId: String?) {
 
-        AliLog.getInstance()
+        AliLog.instance
             .sendLog("Course2DetailFragment realAppointment call")
 
         requestIO {
             // Missing ids are sent as empty strings rather than aborting the request.
-            val courseInsId = viewModel.getCourseItem()?.courseInstanceId ?: ""
+            val courseInsId = viewModel.courseItem?.courseInstanceId ?: ""
             val regId = pkgRegisterId ?: ""
 
             // 调用API进行预约
@@ -441,7 +443,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         }
     private fun jumpToPayment() {
-        AliLog.getInstance().sendLog("Course2DetailFragment jumpToPayment call")
+        AliLog.instance.sendLog("Course2DetailFragment jumpToPayment call")
         RouteHandlerManager.routeToUrl(buyPkgUrl)
     }
 
@@ -553,6 +555,16 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
         }
         dialog.show(childFragmentManager, "CourseCancelDialog")
     }
+
+    private suspend fun CoroutineScope.athenaLoad(item: CourseItem?) =
+        Course2InfoFragmentInitBinding16(Ref.ObjectRef<CourseItem>().apply { element = item })(this)
+    private suspend fun CoroutineScope.athenaClick(item: CourseItem?) = Course2InfoFragmentInitBinding32(item)(this)
+    private suspend fun CoroutineScope.shareLog() = Course2InfoFragmentInitBinding71()(this)
+    private suspend fun CoroutineScope.shareActivityLog() = Course2InfoFragmentInitBinding81()(this)
+    private fun courseActionHandler(binding: FragmentCourse2InfoBinding, list: List<CourseActionView?>?) =
+        Course2InfoFragmentInitBinding10(binding, this)(list.orEmpty().filterNotNull())
+    private fun appointmentResult(resMsg: String?) = showAppointmentResult(this, resMsg)
+    private suspend fun cancelCourseRequest() = cancelCourseAndNotify(this)
 
     private fun goto_(url: String) {
         val i = Intent(context, WebviewActivity::class.java)

@@ -82,7 +82,7 @@ class SelectLessonPackageFragment :
         // Shows the whole dataList once and hides this button, so it cannot be tapped again.
         mBinding.noUseMoreTv.setOnClickListener {
             mBinding.noUseMoreTv.visibility = View.GONE
-            adapter.setData(dataList)
+            adapter.setData(dataList?.toMutableList())
             adapter.notifyDataSetChanged()
         }
         mBinding.btnChoseConfirm.setOnClickListener {

@@ -3,6 +3,7 @@ package com.bp.androidapp.ui.course2.groupbuying
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
@@ -24,6 +25,7 @@ import com.bp.androidapp.ext.delayMain
 import com.bp.androidapp.ext.requestIO
 import com.bp.androidapp.net.model.CoachOptionsBean
 import com.bp.androidapp.net.model.OptionsBean
+import com.bp.androidapp.ui.course2.Course2Fragment
 import com.bp.androidapp.ui.course2.Course2OptionsDialogFragment
 import com.bp.androidapp.ui.course2.NewCourseFragment
 import com.bp.androidapp.ui.course2.adapter.CoachListAdapter
@@ -179,6 +181,7 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
         }
         if (BuildConfig.OpenAthena) {
             requestIO {
+                ResumePageViewTrack().trackPageView()
             }
         }
     }
@@ -535,7 +538,7 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
         // After the bottom sheet closes, chip checks and counts are rebuilt from the view model
         // sets. firstOrNull skips a missing count entry instead of throwing, unlike the handlers
         // above.
-        bottomOptionFragment.setMOnDismissListener {
+        bottomOptionFragment.mOnDismissListener = DialogInterface.OnDismissListener {
             BLog.i(TAG, "dismiss")
             viewModel.optionList.firstOrNull {
                 it.category == Options.COACH_LIST.key
@@ -626,6 +629,7 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
             startActivity(intent)
             if (BuildConfig.OpenAthena) {
                 requestIO {
+                    ClickCourseTrack(item).trackClick()
                 }
             }
         }
@@ -653,14 +657,14 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
                         startActivity(intent)
                     }
                     CourseBtnState.Join -> {
-                        (parentFragment as NewCourseFragment).launchCourse(item)
+                        (parentFragment as? NewCourseFragment)?.launchCourse(item) ?: (parentFragment as Course2Fragment).launchCourse(item)
                     }
                     CourseBtnState.Late -> {
                         // Falls back to 10 minutes when the stage object or its timeout is null.
                         val minutes = item.courseInstanceStageObj?.enterRoomTimeOutMinutes ?: 10
                         TipsDialog
                             .newInstance(
-                                content = "训练开始${minutes}分钟后无法进入课程，" +
+                                title = "训练开始${minutes}分钟后无法进入课程，" +
                                         "下次早点来喔~"
                             )
                             .show(childFragmentManager, "TipsDialog")
@@ -668,7 +672,7 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
                     CourseBtnState.Canceled -> {
                         TipsDialog
                             .newInstance(
-                                content = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助"
+                                title = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助"
                             )
                             .show(childFragmentManager, "TipsDialog")
                     }
@@ -994,7 +998,7 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
 
         var startTime: String? = null
         viewModel.courseTableLiveData.value?.courseList?.let {
-            val date = DateUtils.getNow()
+            val date = DateUtils.now
             var dataNowStr: String? = null
             try {
                 dataNowStr =
@@ -1021,7 +1025,7 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
         }
 
         if (startTime == null) {
-            val date = DateUtils.getNow()
+            val date = DateUtils.now
             try {
                 startTime = SimpleDateFormat("HH:mm", Locale.CHINA).format(date)
             } catch (e: Exception) {

@@ -31,7 +31,7 @@ class ExpiredOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>()
         initObserve()
         // Orders are requested only after the observer is attached, so the first result is caught
         // by initObserve.
-        getViewModel().getOrders(state)
+        viewModel.getOrders(state)
     }
 
     /**
@@ -40,9 +40,9 @@ class ExpiredOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>()
     private fun initCourseList() {
         courseListAdapter = ExpiredOrderListAdapter(true)
         courseListAdapter?.setOnItemClickListener { adapter, view, position ->
-            AliLog.getInstance().sendLog(TAG + " setOnItemClickListener position: " + position)
+            AliLog.instance.sendLog(TAG + " setOnItemClickListener position: " + position)
             val data = courseListAdapter?.getItemOrNull(position)
-            AliLog.getInstance().sendLog(TAG + " setOnItemClickListener data: " + data.toString())
+            AliLog.instance.sendLog(TAG + " setOnItemClickListener data: " + data.toString())
             // A missing item or orderId falls back to 0, so the booking page is still opened, with
             // orderId=0.
             goToBookingPage(data?.orderId ?: 0)
@@ -62,7 +62,7 @@ class ExpiredOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>()
      * 跳转预约页
      */
     private fun goToBookingPage(orderId: Long) {
-        AliLog.getInstance().sendLog(TAG + " goToBookingPage from")
+        AliLog.instance.sendLog(TAG + " goToBookingPage from")
         var url = "bodypark://flutter?url=book_training&orderId=" + orderId
         RouteHandlerManager.routeToUrl(url)
     }
@@ -71,7 +71,7 @@ class ExpiredOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>()
      * 监听数据变化
      */
     private fun initObserve() {
-        getViewModel().nobookOrderList.observe(viewLifecycleOwner) {
+        viewModel.nobookOrderList.observe(viewLifecycleOwner) {
             // A null emission is ignored and the adapter keeps showing its previous list.
             if (it == null) return@observe
             courseListAdapter?.setNewInstance(it.toMutableList())

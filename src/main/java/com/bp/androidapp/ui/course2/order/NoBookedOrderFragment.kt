@@ -65,10 +65,10 @@ class NoBookedOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>(
         if (ids != null) {
             // 合并套餐模式，调用批量查询接口
             val idsList = ArrayList(ids.toList())
-            getViewModel().getOrderDetails(state, idsList)
+            viewModel.getOrderDetails(state, idsList)
         } else {
             // 普通模式
-            getViewModel().getOrders(state)
+            viewModel.getOrders(state)
         }
     }
 
@@ -91,7 +91,7 @@ class NoBookedOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>(
     private fun initCourseList() {
         courseListAdapter = NoBookOrderListAdapter()
         courseListAdapter?.setOnItemClickListener { adapter, view, position ->
-            AliLog.getInstance().sendLog(TAG + " setOnItemClickListener position: " + position)
+            AliLog.instance.sendLog(TAG + " setOnItemClickListener position: " + position)
             // This covers a position with no item. The index-0 placeholder inserted in normal mode
             // is still a real item.
             val data = courseListAdapter?.getItemOrNull(position) ?: return@setOnItemClickListener
@@ -116,7 +116,7 @@ class NoBookedOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>(
             if (data.orderId == null) {
                 return@setOnItemClickListener
             }
-            AliLog.getInstance().sendLog(TAG + " setOnItemClickListener data: " + data.toString())
+            AliLog.instance.sendLog(TAG + " setOnItemClickListener data: " + data.toString())
             handleItemClick(data)
         }
         val emptyView = ItemCourse2OrderEmptyBinding.inflate(layoutInflater)
@@ -190,7 +190,7 @@ class NoBookedOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>(
      * 跳转预约页
      */
     private fun goToBookingPage(orderId: Long) {
-        AliLog.getInstance().sendLog(TAG + " goToBookingPage from")
+        AliLog.instance.sendLog(TAG + " goToBookingPage from")
         var url = "bodypark://flutter?url=book_training&orderId=" + orderId
         RouteHandlerManager.routeToUrl(url)
     }
@@ -199,7 +199,7 @@ class NoBookedOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>(
      * 监听数据变化
      */
     private fun initObserve() {
-        getViewModel().nobookOrderList.observe(viewLifecycleOwner) {
+        viewModel.nobookOrderList.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             val listToSubmit = it.toMutableList()
             // 普通模式（mergePkgRegisterIds 为 null）且列表非空时插入占位项

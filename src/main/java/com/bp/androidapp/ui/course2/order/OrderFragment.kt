@@ -118,7 +118,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderVM>(true) {
                         // when it or the field is null.
                         CourseBtnState.Late -> {
                             TipsDialog.newInstance(
-                                content = "训练开始${
+                                title = "训练开始${
                                     courseItem.courseInstanceStageObj
                                         ?.enterRoomTimeOutMinutes ?: 10
                                 }分钟后无法进入课程，下次早点来喔~"
@@ -127,7 +127,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderVM>(true) {
 
                         CourseBtnState.Canceled ->
                             TipsDialog.newInstance(
-                                content = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助"
+                                title = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助"
                             ).show(childFragmentManager, "TipsDialog")
 
                         CourseBtnState.Join ->

@@ -214,11 +214,11 @@ class PersonalCoachFragment : BaseFragment<FragmentPersonalcoachBinding, Persona
                     CourseBtnState.Late -> {
                         // Falls back to 10 minutes when the stage object or its timeout is null.
                         val minutes = item.courseInstanceStageObj?.enterRoomTimeOutMinutes ?: 10
-                        val dialog = TipsDialog.newInstance(content = "训练开始${minutes}分钟后无法进入课程，下次早点来喔~")
+                        val dialog = TipsDialog.newInstance(title = "训练开始${minutes}分钟后无法进入课程，下次早点来喔~")
                         dialog.show(childFragmentManager, "TipsDialog")
                     }
                     CourseBtnState.Canceled -> {
-                        val dialog = TipsDialog.newInstance(content = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助")
+                        val dialog = TipsDialog.newInstance(title = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助")
                         dialog.show(childFragmentManager, "TipsDialog")
                     }
                     else -> {}
@@ -407,7 +407,7 @@ class PersonalCoachFragment : BaseFragment<FragmentPersonalcoachBinding, Persona
         var bucketFrom: String? = null
         viewModel.courseTableLiveData.value?.courseList?.let { courseList ->
             val nowTime = try {
-                SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(DateUtils.getNow())
+                SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(DateUtils.now)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -429,7 +429,7 @@ class PersonalCoachFragment : BaseFragment<FragmentPersonalcoachBinding, Persona
         // the slot.
         if (bucketFrom == null) {
             bucketFrom = try {
-                SimpleDateFormat("HH:mm", Locale.CHINA).format(DateUtils.getNow())
+                SimpleDateFormat("HH:mm", Locale.CHINA).format(DateUtils.now)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -463,6 +463,6 @@ class PersonalCoachFragment : BaseFragment<FragmentPersonalcoachBinding, Persona
             }
         }
         // On success, the view model follows the adapter's newly checked date.
-        viewModel.weekChecked = weekListAdapter.checkedDate
+        viewModel.weekChecked = weekListAdapter.getCheckedDate()
     }
 }

@@ -233,14 +233,14 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
                             val minutes = item.courseInstanceStageObj?.enterRoomTimeOutMinutes ?: 10
                             TipsDialog
                                 .newInstance(
-                                    content = "训练开始${minutes}分钟后无法进入课程，下次早点来喔~"
+                                    title = "训练开始${minutes}分钟后无法进入课程，下次早点来喔~"
                                 )
                                 .show(childFragmentManager, "TipsDialog")
                         }
                         CourseBtnState.Canceled -> {
                             TipsDialog
                                 .newInstance(
-                                    content = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助"
+                                    title = "当前课程已取消，如您对本节课程有疑问，请联系您的助教获取帮助"
                                 )
                                 .show(childFragmentManager, "TipsDialog")
                         }
@@ -281,7 +281,7 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
                     vm.headerVisibleLiveData.set(false)
                     mBinding.lList.clHeader.translationY = 0f
                     lastDy = 0
-                    delayMain(delay = 50) {
+                    delayMain(50) {
                         mBinding.lList.rvCourseList.setEnableTouch(true)
                     }
                 } else if (!vm.headerVisibleLiveData.get() && lastDy < 0 && dy < -scrollOffset) {
@@ -290,7 +290,7 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
                     mBinding.lList.rvCourseList.setEnableTouch(false)
                     vm.headerVisibleLiveData.set(true)
                     lastDy = 0
-                    delayMain(delay = 50) {
+                    delayMain(50) {
                         mBinding.lList.rvCourseList.setEnableTouch(true)
                     }
                 }
@@ -340,7 +340,7 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
                         mBinding.lList.rvCourseList.setEnableTouch(false)
                         vm.headerVisibleLiveData.set(true)
                         mBinding.lList.clHeader.translationY = 0f
-                        delayMain(delay = 50) {
+                        delayMain(50) {
                             mBinding.lList.rvCourseList.setEnableTouch(true)
                         }
                     }
@@ -442,7 +442,7 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
     private fun setTimePosition() {
         if (!viewModel.courseTableLiveData.value?.courseList.isNullOrEmpty()) {
             val startTime = viewModel.courseTableLiveData.value?.courseList?.let {
-                val nowDate = DateUtils.getNow()
+                val nowDate = DateUtils.now
                 val nowText = try {
                     SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(nowDate)
                 } catch (e: Exception) {
@@ -471,7 +471,7 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
                 // The fallback then uses the current time of day as "HH:mm".
                 timeBucketFrom
             } ?: run {
-                val nowDate = DateUtils.getNow()
+                val nowDate = DateUtils.now
                 val nowText = try {
                     SimpleDateFormat("HH:mm", Locale.CHINA).format(nowDate)
                 } catch (e: Exception) {
@@ -525,7 +525,7 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
             }
         }
         // Only reached when the adapter actually moved its check to another day.
-        viewModel.weekChecked = weekListAdapter.checkedDate
+        viewModel.weekChecked = weekListAdapter.getCheckedDate()
 
     }
 }

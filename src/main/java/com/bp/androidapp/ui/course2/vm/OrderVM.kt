@@ -55,9 +55,9 @@ class OrderVM : ViewModel() {
             val res = runCatching {
                 BodyParkService.api.getOrderList(
                     OrderRequest(
-                        page = 1,
+                        currentPage = 1,
                         pageSize = Int.MAX_VALUE,
-                        state = state ?: "not_booked"//默认未预约
+                        status = state ?: "not_booked"//默认未预约
                     )
                 )
             }
@@ -96,9 +96,9 @@ class OrderVM : ViewModel() {
             val res = runCatching {
                 BodyParkService.api.getOrderListDetail(
                     OrderDetailRequest(
-                        page = 1,
+                        currentPage = 1,
                         pageSize = Int.MAX_VALUE,
-                        state = state ?: "not_booked",//默认未预约
+                        status = state ?: "not_booked",//默认未预约
                         mergePkgRegisterIds = mergePkgRegisterIds
                     )
                 )
@@ -129,8 +129,8 @@ class OrderVM : ViewModel() {
             val res = runCatching {
                 BodyParkService.api.getMyCourseListSimple(
                     MyCourseRequest(
-                        startDate = DateUtils.formatDate(startDate, DateUtils.DATE_PATTERN),
-                        endDate = DateUtils.formatDate(endDate, DateUtils.DATE_PATTERN)
+                        courseBeginTimeFrom = DateUtils.formatDate(startDate, DateUtils.DATE_PATTERN),
+                        courseBeginTimeTo = DateUtils.formatDate(endDate, DateUtils.DATE_PATTERN)
                     )
                 )
             }
@@ -207,7 +207,7 @@ class OrderVM : ViewModel() {
         requestIO {
             val res = runCatching {
                 val date = DateUtils.formatDate(startDate, DateUtils.DATE_PATTERN)
-                BodyParkService.api.getMyCourse(MyCourseRequest(startDate = date, endDate = date))
+                BodyParkService.api.getMyCourse(MyCourseRequest(courseBeginTimeFrom = date, courseBeginTimeTo = date))
             }
             if (res.isFailure) {
                 BLog.e(TAG, "getMyCourseList ${res.exceptionOrNull()}")

@@ -104,11 +104,11 @@ class CourseRecommendAdapter :
     /**
      * 勾选的课程
      */
-    fun getCheckedItems() = checkedSet.toMutableSet()
+    val checkedItems get() = checkedSet.toMutableSet()
 
     /**
      * 勾选课程的数量
      *
      */
-    fun getCheckedSetCount() = checkedSet.size
+    val checkedSetCount get() = checkedSet.size
 }

@@ -40,15 +40,15 @@ class GuideQuestionAllAdapter(private val listener: ItemClickListener<GuideData>
     /**
      * Returns a copy of the toggled positions.
      */
-    fun getCheckedPosition() = positionSet.toMutableSet()
+    val checkedPosition get() = positionSet.toMutableSet()
     fun setCheckedItems(dataSet: Set<GuideData>?) {
         checkedSet.clear()
         dataSet?.let { checkedSet.addAll(it) }
         notifyDataSetChanged()
     }
 
-    fun getCheckedSetCount() = checkedSet.size
-    fun getCheckedItems() = checkedSet.toMutableSet()
+    val checkedSetCount get() = checkedSet.size
+    val checkedItems get() = checkedSet.toMutableSet()
 
     fun resetCheck() {
         checkedSet.clear()

@@ -42,9 +42,9 @@ class GuideQuestionManyAdapter(private val listener: ItemClickListener<GuideData
         notifyItemChanged(position)
     }
 
-    fun getCheckedPosition() = positionSet.toMutableSet()
+    val checkedPosition get() = positionSet.toMutableSet()
 
-    fun getCheckedSetCount() = checkedSet.size
+    val checkedSetCount get() = checkedSet.size
     /**
      * Replaces the checked items. A null set leaves none checked.
      */
@@ -54,7 +54,7 @@ class GuideQuestionManyAdapter(private val listener: ItemClickListener<GuideData
         notifyDataSetChanged()
     }
 
-    fun getCheckedItems() = checkedSet.toMutableSet()
+    val checkedItems get() = checkedSet.toMutableSet()
 
     fun resetCheck() {
         checkedSet.clear()

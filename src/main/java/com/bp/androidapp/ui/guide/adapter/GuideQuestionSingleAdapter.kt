@@ -26,7 +26,7 @@ class GuideQuestionSingleAdapter(private val listener: ItemClickListener<GuideDa
         this.position = position
     }
 
-    override fun setData(data: List<GuideData>) {
+    override fun setData(data: MutableList<GuideData>?) {
         super.setData(data)
         notifyDataSetChanged()
     }

@@ -22,7 +22,7 @@ class GuideQuestionSingleDescAdapter(private val listener: ItemClickListener<Gui
         this.position = position
     }
 
-    override fun setData(data: List<GuideData>) {
+    override fun setData(data: MutableList<GuideData>?) {
         super.setData(data)
         notifyDataSetChanged()
     }

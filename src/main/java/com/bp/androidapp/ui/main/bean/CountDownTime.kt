@@ -11,14 +11,14 @@ class CountDownTime(private val totalSeconds: Int) {
     }
 
     //天
-    fun getDay(): Int = totalSeconds / DAY_S
+    val day: Int get() = totalSeconds / DAY_S
 
     //小时
-    fun getHour(): Int = (totalSeconds % DAY_S) / HOUR_S
+    val hour: Int get() = (totalSeconds % DAY_S) / HOUR_S
 
     //分钟
-    fun getMinute(): Int = (totalSeconds % HOUR_S) / MINUTE_S
+    val minute: Int get() = (totalSeconds % HOUR_S) / MINUTE_S
 
     //秒
-    fun getSeconds(): Int = totalSeconds % MINUTE_S
+    val seconds: Int get() = totalSeconds % MINUTE_S
 }

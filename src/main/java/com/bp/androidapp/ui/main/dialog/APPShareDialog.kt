@@ -58,7 +58,7 @@ class APPShareDialog : BottomSheetDialogFragment() {
         binding?.channelList?.layoutManager = GridLayoutManager(context, 4)
 
         val dataAdapter = ShareChannelAdapter().apply {
-            data = AppShareHelper.ALLChannel
+            data = AppShareHelper.getALLChannel()
         }
 
         binding?.channelList?.adapter = dataAdapter
@@ -77,7 +77,7 @@ class APPShareDialog : BottomSheetDialogFragment() {
         super.onStart()
         // 获取 BottomSheetDialog 的 BottomSheetBehavior
         val bottomSheet =
-            dialog?.findViewById<View>(com.mobile.auth.R.id.design_bottom_sheet)!!
+            dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
         // Bottom sheets start collapsed by default; this opens the sheet fully expanded each time
         // the dialog starts.
         val behavior = BottomSheetBehavior.from(bottomSheet)

@@ -80,7 +80,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding, CouponVm>() {
                     val couponIds = mutableListOf(mData!!.id).also { item -> item.addAll(checkIds) }
                     viewModel.couponCheck(
                         CheckRequest(
-                            courseProductId = courseProductId,
+                            coursePkgId = courseProductId,
                             couponIds = couponIds
                         )
                     )

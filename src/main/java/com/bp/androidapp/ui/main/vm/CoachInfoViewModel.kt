@@ -12,6 +12,7 @@ import com.bp.androidapp.R
 import com.bp.androidapp.ext.requestIO
 import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.SalesInfo
+import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.countDownCoroutines
 import com.bp.androidapp.utils.sJson
@@ -33,6 +34,7 @@ class CoachInfoViewModel : ViewModel() {
     val nickNameLiveData = MutableLiveData<String>()
     val avatarUrlLiveData = MutableLiveData<String>()
     val salesInfoLiveData = MutableLiveData<SalesInfo?>(null)
+    val meInfoLiveData = MutableLiveData<VerifyCodeLoginResult?>()
 
     // appbar title
     val appBarTitleData = MutableLiveData("添加助教")
@@ -60,7 +62,7 @@ class CoachInfoViewModel : ViewModel() {
                 // A resCode other than 1 is only logged. Parsing still goes on with whatever
                 // result came back.
                 if (1 != homeAppointmentVo.resCode) {
-                    AliLog.getInstance().sendLog("getHomePageInfo failed, homePageInfo.resCode=" + homeAppointmentVo.resCode, LogLevel.Warning)
+                    AliLog.instance.sendLog("getHomePageInfo failed, homePageInfo.resCode=" + homeAppointmentVo.resCode, LogLevel.Warning)
                 }
 
                 val rel = homeAppointmentVo.result
@@ -85,7 +87,7 @@ class CoachInfoViewModel : ViewModel() {
                     "CoachInfoViewModel",
                     "---getHomePageInfo ERROR, e:$e---"
                 )
-                AliLog.getInstance()
+                AliLog.instance
                     .sendLog("getHomePageInfo ERROR, e:$e", LogLevel.Error)
             }
         }
@@ -97,6 +99,7 @@ class CoachInfoViewModel : ViewModel() {
         requestIO {
             nickNameLiveData.postValue(AppKVStore.getNickName())
             avatarUrlLiveData.postValue(AppKVStore.getUserAvatarUrl())
+            meInfoLiveData.postValue(AppKVStore.getLoginResult())
         }
         // This runs on the calling thread, outside requestIO. It only posts a value, so any thread
         // works.
@@ -113,7 +116,7 @@ class CoachInfoViewModel : ViewModel() {
             voicePlayer!!.setAudioAttributes(attributes)
         } catch (e: IllegalArgumentException) {
             CoroutineScope(Dispatchers.Default).launch {
-                AliLog.getInstance()
+                AliLog.instance
                     .sendLog("init Audio Player setAudioAttributes catch error $e")
             }
         }
@@ -167,7 +170,7 @@ class CoachInfoViewModel : ViewModel() {
                 "Sales voice Audio Player playWithRemoteUrl $voiceUrl catch error $e"
             )
             CoroutineScope(Dispatchers.Default).launch {
-                AliLog.getInstance()
+                AliLog.instance
                     .sendLog("Sales voice Audio Player playWithRemoteUrl $voiceUrl catch error $e")
             }
         }
@@ -181,7 +184,7 @@ class CoachInfoViewModel : ViewModel() {
             audioIconSrcLiveData.postValue(R.drawable.ic_sales_voice_play)
         } catch (e: Exception) {
             CoroutineScope(Dispatchers.Default).launch {
-                AliLog.getInstance()
+                AliLog.instance
                     .sendLog("Sales voice Audio Player pause catch error $e")
             }
         }
@@ -196,7 +199,7 @@ class CoachInfoViewModel : ViewModel() {
             audioIconSrcLiveData.postValue(R.drawable.ic_sales_voice_pause)
         } catch (e: Exception) {
             CoroutineScope(Dispatchers.Default).launch {
-                AliLog.getInstance()
+                AliLog.instance
                     .sendLog("Sales voice Audio Player resume catch error $e")
             }
         }

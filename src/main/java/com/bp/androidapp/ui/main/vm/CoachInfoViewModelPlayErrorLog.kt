@@ -11,6 +11,6 @@ internal class CoachInfoViewModelPlayErrorLog(
     private val e: Exception,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AliLog.getInstance().sendLog("Sales voice Audio Player playWithRemoteUrl $voiceUrl catch error $e")
+        AliLog.instance.sendLog("Sales voice Audio Player playWithRemoteUrl $voiceUrl catch error $e")
     }
 }

@@ -10,6 +10,6 @@ internal class CoachInfoViewModelResumeErrorLog(
     private val e: Exception,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AliLog.getInstance().sendLog("Sales voice Audio Player resume catch error $e")
+        AliLog.instance.sendLog("Sales voice Audio Player resume catch error $e")
     }
 }

@@ -17,6 +17,7 @@ import com.bp.androidapp.ui.main.enums.HomePageUserStatus
 import com.bp.androidapp.ui.main.enums.UserStudyStatus
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.ChannelUtil
+import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.utils.countDownCoroutines
 import com.bp.androidapp.utils.log.AliLog
 import com.bp.androidapp.utils.log.BLog
@@ -64,6 +65,7 @@ class CourseListVM : ViewModel() {
     val nickNameLiveData = MutableLiveData<String>()
     val avatarUrlLiveData = MutableLiveData<String>()
     val tokenLiveData = MutableLiveData<String?>()
+    val meInfoLiveData = MutableLiveData<VerifyCodeLoginResult?>()
 
     val userStepLiveData = MutableLiveData(0)
 
@@ -169,6 +171,7 @@ class CourseListVM : ViewModel() {
                 nickNameLiveData.postValue(AppKVStore.getNickName())
                 avatarUrlLiveData.postValue(AppKVStore.getUserAvatarUrl())
                 tokenLiveData.postValue(AppKVStore.getToken())
+                meInfoLiveData.postValue(AppKVStore.getLoginResult())
                 // Without WeChat authorisation every step is reset to unchecked. Only the public
                 // page info is loaded, and the member status requests are never made.
                 if (!getWechatStatus()) {
@@ -199,6 +202,7 @@ class CourseListVM : ViewModel() {
                 nickNameLiveData.postValue(null)
                 avatarUrlLiveData.postValue(null)
                 tokenLiveData.postValue(null)
+                meInfoLiveData.postValue(null)
                 userStepGetPkgCheckSrcLiveData.postValue(R.drawable.ic_home_uncheck)
                 // While logged out, every step after the first shows a lock icon instead of an
                 // unchecked icon.
@@ -430,20 +434,7 @@ class CourseListVM : ViewModel() {
                     // would post to the same countdown values every second.
                     countDownJob?.cancel()
                     countDownJob = null
-                    countDownJob = countDownCoroutines(
-                        diffSecond.toInt(),
-                        { remainSecond ->
-                            // 每秒刷新倒计时
-                            val remain = remainSecond.toLong()
-                            userStepPreOrderCountDownLiveData.postValue(getCountDown(remain))
-                            userStepPreOrderCountDownDayLiveData.postValue(getDay(remain).toString())
-                            userStepPreOrderCountDownHourLiveData.postValue(getHour(remain).toString())
-                            userStepPreOrderCountDownMinuteLiveData.postValue(getMinute(remain).toString())
-                            userStepPreOrderCountDownSecondLiveData.postValue(getSecond(remain).toString())
-                        },
-                        {},
-                        viewModelScope
-                    )
+                    countDownJob = countDownCoroutines(diffSecond.toInt(), CourseListVMGetHomePageStatus2(this), CourseListVMGetHomePageStatus3, viewModelScope)
 
                 }
 
@@ -575,20 +566,7 @@ class CourseListVM : ViewModel() {
                     userStepPreOrderCountDownSecondLiveData.postValue(getSecond(diffSecond).toString())
                     countDownJob?.cancel()
                     countDownJob = null
-                    countDownJob = countDownCoroutines(
-                        diffSecond.toInt(),
-                        { remainSecond ->
-                            // 每秒刷新倒计时
-                            val remain = remainSecond.toLong()
-                            userStepPreOrderCountDownLiveData.postValue(getCountDown(remain))
-                            userStepPreOrderCountDownDayLiveData.postValue(getDay(remain).toString())
-                            userStepPreOrderCountDownHourLiveData.postValue(getHour(remain).toString())
-                            userStepPreOrderCountDownMinuteLiveData.postValue(getMinute(remain).toString())
-                            userStepPreOrderCountDownSecondLiveData.postValue(getSecond(remain).toString())
-                        },
-                        {},
-                        viewModelScope
-                    )
+                    countDownJob = countDownCoroutines(diffSecond.toInt(), CourseListVMGetHomePageStatus4(this), CourseListVMGetHomePageStatus5, viewModelScope)
 
                 }
 
@@ -689,7 +667,7 @@ class CourseListVM : ViewModel() {
      * Integer division truncates toward zero. For example, 90061 seconds gives 1 day. A negative
      * difference gives zero or negative parts, never a wrap into the previous day.
      */
-    private fun getDay(diff: Long): Long {
+    internal fun getDay(diff: Long): Long {
         return diff / (24 * 60 * 60)
     }
 
@@ -697,7 +675,7 @@ class CourseListVM : ViewModel() {
      * Hours left after whole days are removed. For example, 90061 - 86400 = 3661, and 3661 / 3600
      * = 1.
      */
-    private fun getHour(diff: Long): Long {
+    internal fun getHour(diff: Long): Long {
         return (diff - getDay(diff) * 24 * 60 * 60) / (60 * 60)
     }
 
@@ -705,21 +683,21 @@ class CourseListVM : ViewModel() {
      * Minutes left after days and hours are removed. For example, 3661 - 3600 = 61, and 61 / 60 =
      * 1.
      */
-    private fun getMinute(diff: Long): Long {
+    internal fun getMinute(diff: Long): Long {
         return (diff - getDay(diff) * 24 * 60 * 60 - getHour(diff) * 60 * 60) / 60
     }
 
     /**
      * The remaining seconds, from 0 to 59 for a non-negative difference. For example, 61 - 60 = 1.
      */
-    private fun getSecond(diff: Long): Long {
+    internal fun getSecond(diff: Long): Long {
         return diff - getDay(diff) * 24 * 60 * 60 - getHour(diff) * 60 * 60 - getMinute(diff) * 60
     }
 
     /**
      * For example, 90061 gives "1天 1时 1分 1秒", and -90061 gives "-1天 -1时 -1分 -1秒".
      */
-    private fun getCountDown(diff: Long): String {
+    internal fun getCountDown(diff: Long): String {
         return "${getDay(diff)}天 ${getHour(diff)}时 ${getMinute(diff)}分 ${getSecond(diff)}秒"
     }
 }

@@ -2,7 +2,7 @@ package com.bp.androidapp.ui.course2.detail.adapter
 
 import com.bp.androidapp.base.BaseAdapter
 import com.bp.androidapp.databinding.ItemCourseDetailInstrumentBinding
-import com.bp.androidapp.ui.course2.model.getInstrumentLabelMap
+import com.bp.androidapp.ui.course2.model.instrumentLabelMap
 
 class CourseDetailInstrumentAdapter :
     BaseAdapter<String, ItemCourseDetailInstrumentBinding>() {
@@ -13,6 +13,6 @@ class CourseDetailInstrumentAdapter :
     ) {
         name = bean
         // Instrument names missing from the label map fall back to resource 0 instead of failing.
-        res = getInstrumentLabelMap()[bean] ?: 0
+        res = instrumentLabelMap[bean] ?: 0
     }
 }

@@ -25,11 +25,11 @@ class ItemBuySuperCardPkgProvider : BaseItemProvider<CoursePkgData>() {
      * Must match the itemType of super card rows, because PkgListAdapter picks a provider by this
      * value.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return PKG_ITEM_TYPE_SUPER_CARD
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_course_buy_super_pkg
     }
 }

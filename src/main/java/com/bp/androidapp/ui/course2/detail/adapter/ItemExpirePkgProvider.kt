@@ -21,13 +21,13 @@ class ItemExpirePkgProvider : BaseItemProvider<CoursePkgData>() {
         DataBindingUtil.getBinding<ItemCourseExpirePkgBinding>(helper.itemView)?.item = item
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Rows with itemType PKG_ITEM_TYPE_PLAN_CARD are drawn by this provider with the expire
         // layout.
         return PKG_ITEM_TYPE_PLAN_CARD
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_course_expire_pkg
     }
 }

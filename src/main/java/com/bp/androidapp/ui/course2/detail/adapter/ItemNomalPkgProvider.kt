@@ -20,12 +20,12 @@ class ItemNomalPkgProvider : BaseItemProvider<CoursePkgData>() {
         DataBindingUtil.getBinding<ItemCourseNomalPkgBinding>(helper.itemView)?.item = item
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Rows with itemType PKG_ITEM_TYPE_NOMAL_CARD are routed to this provider.
         return PKG_ITEM_TYPE_NOMAL_CARD
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_course_nomal_pkg
     }
 }

@@ -35,11 +35,11 @@ class ItemPkgTitleProvider : BaseItemProvider<CoursePkgData>() {
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return PKG_ITEM_TYPE_TITLE
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_course_pkg_title
     }
 }

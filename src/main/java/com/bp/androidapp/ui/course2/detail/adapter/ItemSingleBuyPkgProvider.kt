@@ -24,12 +24,12 @@ class ItemSingleBuyPkgProvider : BaseItemProvider<CoursePkgData>() {
         binding?.tevPkgOriginPrice?.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Rows with itemType PKG_ITEM_TYPE_SINGLE_CARD are routed here.
         return PKG_ITEM_TYPE_SINGLE_CARD
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_course_buy_single_pkg
     }
 }

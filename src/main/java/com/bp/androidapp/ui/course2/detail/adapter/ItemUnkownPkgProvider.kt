@@ -30,11 +30,11 @@ class ItemUnkownPkgProvider : BaseItemProvider<CoursePkgData>() {
      * PkgListAdapter returns 0 for a position with no item or a null itemType. Those rows land
      * here and show the title layout with nothing bound.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_course_pkg_title
     }
 }

@@ -97,7 +97,7 @@ class CourseSheetDialog : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        (dialog as? BottomSheetDialog)?.findViewById<View>(com.mobile.auth.R.id_2.design_bottom_sheet)?.apply {
+        (dialog as? BottomSheetDialog)?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.apply {
             val behavior = BottomSheetBehavior.from(this)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -69,7 +69,7 @@ class DialogHostActivity :
             // otherwise an empty code-0 result is sent and the host closes.
             if (userPkgStatus.hasAvailableGroupPkg == true && list.isNotEmpty()) {
                 val dialog = CourseSheetDialog.newInstance(list)
-                dialog.setCallback {
+                dialog.callback = {
                     // A null pick sends nothing, so the later onStop reports "cancel".
                     if (it != null) {
 

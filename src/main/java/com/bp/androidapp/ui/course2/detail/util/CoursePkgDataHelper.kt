@@ -59,13 +59,13 @@ object CoursePkgDataHelper {
         val availiblePkgList = userPkgStatus?.availablePkgList
         if (!availiblePkgList.isNullOrEmpty()) {
             //有可用课包
-            coursePkgList.add(CoursePkgData(itemType = 1, title = "可用课包"))
+            coursePkgList.add(CoursePkgData(itemType = 1, pkgName = "可用课包"))
             formatListData(userPkgStatus?.availablePkgList, true)
             coursePkgList.addAll(userPkgStatus?.availablePkgList!!)
         }
         val unAvailablePkgList = userPkgStatus?.unAvailablePkgList
         if (!unAvailablePkgList.isNullOrEmpty()) {
-            coursePkgList.add(CoursePkgData(itemType = 1, title = "不可用课包"))
+            coursePkgList.add(CoursePkgData(itemType = 1, pkgName = "不可用课包"))
             formatListData(userPkgStatus?.unAvailablePkgList, false)
             coursePkgList.addAll(userPkgStatus?.unAvailablePkgList!!)
         }

@@ -21,7 +21,7 @@ class DialogHostVm : ViewModel() {
      * as no data.
      */
     fun getUserPkgState(courseInstanceId: String?) {
-        viewModelScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(reqType = -1)) {
+        viewModelScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(errCode = -1)) {
             requestIO {
                 // Request exceptions are caught here and logged, so they do not reach the
                 // coroutine exception handler.

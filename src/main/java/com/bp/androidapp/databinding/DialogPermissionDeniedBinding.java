@@ -1,0 +1,64 @@
+package com.bp.androidapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bp.androidapp.R;
+
+/**
+ * Binding for dialog_permission_denied: the tip and the confirm button of the denied-permission dialog.
+ */
+public abstract class DialogPermissionDeniedBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnConfirm;
+
+  @NonNull
+  public final AppCompatTextView tvTips;
+
+  protected DialogPermissionDeniedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnConfirm, AppCompatTextView tvTips) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.tvTips = tvTips;
+  }
+
+  @NonNull
+  public static DialogPermissionDeniedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPermissionDeniedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPermissionDeniedBinding>inflateInternal(inflater, R.layout.dialog_permission_denied, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPermissionDeniedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPermissionDeniedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPermissionDeniedBinding>inflateInternal(inflater, R.layout.dialog_permission_denied, null, false, component);
+  }
+
+  public static DialogPermissionDeniedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPermissionDeniedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPermissionDeniedBinding)bind(component, view, R.layout.dialog_permission_denied);
+  }
+}
