@@ -147,7 +147,7 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding, TrainingVM>(true) {
                     groupName
                 } catch (e: Exception) {
                     CoroutineScope(Dispatchers.Default).launch {
-                        BPAPPLog.reportStageException(e)
+                        showGroupNameError(e)
                     }
                     null
                 }
@@ -701,7 +701,7 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding, TrainingVM>(true) {
         if (action == null) return
         // 如果有组名，先显示组名，2秒后显示动作名
         val delay = if (groupName != null) {
-            mBinding.tvYogaStage.setTextType(TextType.Shadow)
+            mBinding.tvYogaStage.textType = TextType.Shadow
             mBinding.tvYogaStage.text = groupName
             mBinding.tvYogaStage.visibility = View.VISIBLE
             AppLogger.i(TAG, "show groupName: $groupName")
@@ -710,7 +710,7 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding, TrainingVM>(true) {
             0L
         }
         mBinding.tvYogaStage.postDelayed({
-            mBinding.tvYogaStage.setTextType(TextType.Gradient)
+            mBinding.tvYogaStage.textType = TextType.Gradient
             mBinding.tvYogaStage.text = action
             mBinding.tvYogaStage.visibility = View.VISIBLE
             AppLogger.i(TAG, "show action: $action")
@@ -914,11 +914,11 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding, TrainingVM>(true) {
         mBinding.iv1v1AudioSwitch.setOnClickListener {
             // postValue is applied later on the main thread, so switch1v1Microphone runs before
             // the flag's observers see the new value.
-            viewModel.is1v1MicrophoneOnData().postValue(!viewModel.is1v1MicrophoneOnData().value!!)
+            viewModel.is1v1MicrophoneOnData.postValue(!viewModel.is1v1MicrophoneOnData.value!!)
             viewModel.switch1v1Microphone()
         }
 
-        viewModel.is1v1MicrophoneOnData().observe(this) {
+        viewModel.is1v1MicrophoneOnData.observe(this) {
             // Only an explicit false skips the tip. A null 1v1 flag still shows it.
             if (viewModel.is1v1LiveData.value == false) return@observe    // 不是1v1课，不展示
             viewModel.is1v1MicrophoneStatusTipShowLiveData.postValue(true)
@@ -938,3 +938,17 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding, TrainingVM>(true) {
         }
     }
 }
+
+// The bodies of these live in the helper classes beside this fragment.
+private fun lottieAnimatorListener(b: FragmentPreviewBinding) = LottieViewListener(b)
+private inline fun <reified T> observer(crossinline f: (T) -> Unit) = PreviewPageObserver { if (it is T) f(it) }
+private fun mainTrainGoalObserver(b: FragmentPreviewBinding, f: PreviewFragment) = observer(BreatheGoalObserver(b, f))
+private fun skeletonDotObserver(b: FragmentPreviewBinding) = observer(SkeletonDotUpdater(b))
+private fun pageObserver(b: FragmentPreviewBinding, f: PreviewFragment) = observer(PageTransitionHandler(b, f))
+private fun progressModeObserver(b: FragmentPreviewBinding) = observer(ProgressBarBinder(b))
+private fun currentNumberObserver(b: FragmentPreviewBinding, f: PreviewFragment) = observer(BreatheCountObserver(b, f))
+private fun yogaScoreObserver(b: FragmentPreviewBinding, f: PreviewFragment) = observer(YogaScoreObserver(b, f))
+private suspend fun directionTipsCountdown(f: PreviewFragment) = f.hideDirectionTips()
+private suspend fun mic1v1Loop(f: PreviewFragment) = f.hideAdd1v1MicStatusTip()
+private fun PreviewFragment.playYogaStartCoroutine() = logYogaStart()
+private fun PreviewFragment.playYogaBreatheCoroutine() = logYogaBreathe()

@@ -60,7 +60,7 @@ class SetAvatarInTrainFragment : BaseFragment<FragmentSetAvatarInTrainBinding, T
             }
             // The loading flag is set only after the network check, so a failed check never leaves
             // it on.
-            viewModel.isLoadingLiveData().value = true
+            viewModel.isLoadingLiveData.value = true
             // Needs an image already picked. With none, the `!!` throws.
             val mAvatar = viewModel.localAvatarLiveData.value!!
             uploadAvatar(mAvatar)
@@ -76,7 +76,7 @@ class SetAvatarInTrainFragment : BaseFragment<FragmentSetAvatarInTrainBinding, T
 
     override fun onStart() {
         super.onStart()
-        val mAvatar = viewModel.defaultLiveData
+        viewModel.getDefaultLiveData()
     }
 
     private fun initObserver() {
@@ -127,7 +127,7 @@ class SetAvatarInTrainFragment : BaseFragment<FragmentSetAvatarInTrainBinding, T
 
         } else {
             // Clears the loading flag set by the click handler when no file could be written.
-            viewModel.isLoadingLiveData().postValue(false)
+            viewModel.isLoadingLiveData.postValue(false)
         }
     }
 

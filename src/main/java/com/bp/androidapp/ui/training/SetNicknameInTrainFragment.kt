@@ -49,13 +49,13 @@ class SetNicknameInTrainFragment : BaseFragment<FragmentSetNicknameInTrainBindin
                     // These run once per character, so the last posted values cover the whole
                     // string. Once legal is false it stays false. For example, "ab中" gives 4 and
                     // "4/14".
-                    viewModel.isNicknameLegal().postValue(legal)
+                    viewModel.isNicknameLegal.postValue(legal)
                     viewModel.trustNicknameLengthLiveData.postValue(sum)
                     viewModel.nicknameCheckLiveData.postValue("$sum/14")
                 }
             } else {
                 mBinding.setNicknameInTrainHint.visibility=View.VISIBLE
-                viewModel.isNicknameLegal().postValue(true)
+                viewModel.isNicknameLegal.postValue(true)
                 viewModel.trustNicknameLengthLiveData.postValue(0)
                 viewModel.nicknameCheckLiveData.postValue("0/14")
             }

@@ -134,8 +134,8 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding, TrainingVM>(),
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
         viewModel.studentBlockLiveData.observe(this) {
-            BlockSystemDialog().apply {
-                onClickListener = object : IClickListener {
+            BlockSystemDialog.getInstance(it).apply {
+                callback = object : IClickListener {
                     override fun onConfirm() {
                         AliLog.getInstance().sendLog("TrainingActivity finish because block click")
                         this@TrainingActivity.finish()
@@ -457,7 +457,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding, TrainingVM>(),
                 viewModel.courseRTCType = null
             }
         }
-        TrainingManager.getInstance().currentCourseItem = courseItem
+        TrainingManager.instance.currentCourseItem = courseItem
         viewModel.coachRtcUser = RtcUser(courseItem.coachUuid, courseItem.coachNickName)
 
         // A tap on the root follows the same rules as the page observer for showing the close
@@ -501,7 +501,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding, TrainingVM>(),
     override fun onDestroy() {
         // Clears the shared course item and stops RTC playback and camera preview before the base
         // class tears down.
-        TrainingManager.getInstance().currentCourseItem = null
+        TrainingManager.instance.currentCourseItem = null
         viewModel.bpRTCService.stopAllPlay()
         viewModel.bpRTCService.stopCameraPreview()
         super.onDestroy()

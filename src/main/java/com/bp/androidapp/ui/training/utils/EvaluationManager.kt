@@ -2,10 +2,13 @@ package com.bp.androidapp.ui.training.utils
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.bp.androidapp.App
 import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.BaseResult
+import com.bp.androidapp.ui.login.FullWebviewActivity
 import com.bp.androidapp.ui.training.dialog.CourseEvaluationDialog
 import com.bp.androidapp.utils.log.AliLog
 import java.util.concurrent.atomic.AtomicBoolean
@@ -93,9 +96,9 @@ object EvaluationManager {
                 }
             }
 
-            // A failed request or an unconvertible result skips the dialog.
+            // A failed request, an unconvertible result or no course instance skips the dialog.
             val evaluationData = evaluationResult.getOrNull()?.convexResultAsOrNull<EvaluationDataResponse>()
-            if (evaluationData == null) {
+            if (evaluationData == null || currentCourseInstanceId == null) {
                 continueToWebView()
                 return@launch
             }
@@ -108,10 +111,10 @@ object EvaluationManager {
                 runCatching {
                     val dialog = CourseEvaluationDialog(
                         activity = activity,
-                        evaluationData = evaluationData,
-                        currentCoachId = currentCoachId,
-                        currentCourseInstanceId = currentCourseInstanceId,
-                        continueToWebView = continueToWebView
+                        data = evaluationData,
+                        coachId = currentCoachId,
+                        courseInstanceId = currentCourseInstanceId,
+                        finishedCallback = continueToWebView
                     )
                     currentDialog = dialog
                     dialog.setOnDismissListener {
@@ -137,7 +140,7 @@ object EvaluationManager {
      */
     private fun openFullWebView(url: String) {
         runWhenActivityReady { act ->
-            FullWebViewActivity.startIntent(act, url)
+            act.startActivity(Intent(act, FullWebviewActivity::class.java).putExtras(bundleOf("url" to url, "can_back" to true)))
         }
     }
 
@@ -187,3 +190,8 @@ object EvaluationManager {
     private var currentDialog: CourseEvaluationDialog? = null
     private const val TAG = "EvaluationManager"
 }
+
+/**
+ * The result of a successful call (resCode 1) as T; null on failure or when it is not a T.
+ */
+inline fun <reified T> BaseResult<*>.convexResultAsOrNull(): T? = if (resCode == 1) result as? T else null
