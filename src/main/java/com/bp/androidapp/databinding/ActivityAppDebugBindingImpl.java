@@ -33,11 +33,11 @@ public class ActivityAppDebugBindingImpl extends ActivityAppDebugBinding {
         new int[] {5},
         new int[] {R.layout.include_navigation_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvProxy, 6);
-    sViewsWithIds.put(R.ViewIds.ivIndicator, 7);
-    sViewsWithIds.put(R.ViewIds.tevUnRegister, 8);
-    sViewsWithIds.put(R.ViewIds.tevLog, 9);
-    sViewsWithIds.put(R.ViewIds.tevCrashLog, 10);
+    sViewsWithIds.put(R.id.tvProxy, 6);
+    sViewsWithIds.put(R.id.ivIndicator, 7);
+    sViewsWithIds.put(R.id.tevUnRegister, 8);
+    sViewsWithIds.put(R.id.tevLog, 9);
+    sViewsWithIds.put(R.id.tevCrashLog, 10);
   }
 
   @NonNull

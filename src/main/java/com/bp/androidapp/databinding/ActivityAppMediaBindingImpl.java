@@ -33,9 +33,9 @@ public class ActivityAppMediaBindingImpl extends ActivityAppMediaBinding {
         new int[] {3},
         new int[] {R.layout.include_navigation_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvProxy, 4);
-    sViewsWithIds.put(R.ViewIds.ivIndicator, 5);
-    sViewsWithIds.put(R.ViewIds.tevUnRegister, 6);
+    sViewsWithIds.put(R.id.tvProxy, 4);
+    sViewsWithIds.put(R.id.ivIndicator, 5);
+    sViewsWithIds.put(R.id.tevUnRegister, 6);
   }
 
   @NonNull

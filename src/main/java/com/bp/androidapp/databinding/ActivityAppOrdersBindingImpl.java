@@ -27,12 +27,12 @@ public class ActivityAppOrdersBindingImpl extends ActivityAppOrdersBinding {
     // No included layouts, so every slot past the root comes from the id table.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.navigationBar, 1);
-    sViewsWithIds.put(R.ViewIds.navigationBarTitle, 2);
-    sViewsWithIds.put(R.ViewIds.navigationBarTime, 3);
-    sViewsWithIds.put(R.ViewIds.c2Tl, 4);
-    sViewsWithIds.put(R.ViewIds.c2Vp, 5);
-    sViewsWithIds.put(R.ViewIds.tevHistory, 6);
+    sViewsWithIds.put(R.id.navigationBar, 1);
+    sViewsWithIds.put(R.id.navigationBarTitle, 2);
+    sViewsWithIds.put(R.id.navigationBarTime, 3);
+    sViewsWithIds.put(R.id.c2Tl, 4);
+    sViewsWithIds.put(R.id.c2Vp, 5);
+    sViewsWithIds.put(R.id.tevHistory, 6);
   }
 
   @NonNull

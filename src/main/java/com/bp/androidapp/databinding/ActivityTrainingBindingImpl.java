@@ -21,10 +21,10 @@ public class ActivityTrainingBindingImpl extends ActivityTrainingBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is the view's slot in the bindings array. Slot 0 is the root, so these four
         // ids fill slots 1 to 4.
-        sViewsWithIds.put(R.ViewIds.fm_layout, 1);
-        sViewsWithIds.put(R.ViewIds.fm_preview, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_container, 3);
-        sViewsWithIds.put(R.ViewIds.ivClose, 4);
+        sViewsWithIds.put(R.id.fm_layout, 1);
+        sViewsWithIds.put(R.id.fm_preview, 2);
+        sViewsWithIds.put(R.id.fragment_container, 3);
+        sViewsWithIds.put(R.id.ivClose, 4);
     }
 
     public ActivityTrainingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,7 +27,7 @@ public class ActivityTrainingRecordBindingImpl extends ActivityTrainingRecordBin
             new int[] {1},
             new int[] {com.bp.androidapp.R.layout.include_navigation_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvRecord, 2);
+        sViewsWithIds.put(R.id.rvRecord, 2);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

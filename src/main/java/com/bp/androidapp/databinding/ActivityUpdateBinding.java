@@ -139,92 +139,92 @@ public final class ActivityUpdateBinding implements ViewBinding {
         // id always holds the view currently being looked up. Breaking out leaves it on the first
         // failure, and the order below decides which id is reported when several are absent.
         missingId: {
-            id = R.ViewIds.cdUpdateAction;
+            id = R.id.cdUpdateAction;
             // The search covers rootView's children and their descendants, not rootView itself.
             CardView cdUpdateAction = ViewBindings.findChildViewById(rootView, id);
             if (cdUpdateAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cdUpdateContainer;
+            id = R.id.cdUpdateContainer;
             CardView cdUpdateContainer = ViewBindings.findChildViewById(rootView, id);
             if (cdUpdateContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clContainer;
+            id = R.id.clContainer;
             ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.downloadProgress;
+            id = R.id.downloadProgress;
             ProgressBar downloadProgress = ViewBindings.findChildViewById(rootView, id);
             if (downloadProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTopUpdate;
+            id = R.id.ivTopUpdate;
             AppCompatImageView ivTopUpdate = ViewBindings.findChildViewById(rootView, id);
             if (ivTopUpdate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recordListView;
+            id = R.id.recordListView;
             RecyclerView recordListView = ViewBindings.findChildViewById(rootView, id);
             if (recordListView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tevProgress;
+            id = R.id.tevProgress;
             AppCompatTextView tevProgress = ViewBindings.findChildViewById(rootView, id);
             if (tevProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAction;
+            id = R.id.tvAction;
             AppCompatTextView tvAction = ViewBindings.findChildViewById(rootView, id);
             if (tvAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFeature1;
+            id = R.id.tvFeature1;
             AppCompatTextView tvFeature1 = ViewBindings.findChildViewById(rootView, id);
             if (tvFeature1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFeature2;
+            id = R.id.tvFeature2;
             AppCompatTextView tvFeature2 = ViewBindings.findChildViewById(rootView, id);
             if (tvFeature2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFeatureContent1;
+            id = R.id.tvFeatureContent1;
             AppCompatTextView tvFeatureContent1 = ViewBindings.findChildViewById(rootView, id);
             if (tvFeatureContent1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFeatureContent2;
+            id = R.id.tvFeatureContent2;
             AppCompatTextView tvFeatureContent2 = ViewBindings.findChildViewById(rootView, id);
             if (tvFeatureContent2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitleFeature;
+            id = R.id.tvTitleFeature;
             AppCompatTextView tvTitleFeature = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleFeature == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitleUpdate;
+            id = R.id.tvTitleUpdate;
             AppCompatTextView tvTitleUpdate = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleUpdate == null) {
                 break missingId;

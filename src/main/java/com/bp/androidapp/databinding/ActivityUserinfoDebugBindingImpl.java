@@ -27,8 +27,8 @@ public class ActivityUserinfoDebugBindingImpl extends ActivityUserinfoDebugBindi
             new int[] {1},
             new int[] {com.bp.androidapp.R.layout.include_navigation_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tevUserInfo, 2);
-        sViewsWithIds.put(R.ViewIds.tvCopy, 3);
+        sViewsWithIds.put(R.id.tevUserInfo, 2);
+        sViewsWithIds.put(R.id.tvCopy, 3);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

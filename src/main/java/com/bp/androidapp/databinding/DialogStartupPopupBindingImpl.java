@@ -16,7 +16,7 @@ public class DialogStartupPopupBindingImpl extends DialogStartupPopupBinding {
         sViewsWithIds = new SparseIntArray();
         // ivWxLogo has no binding expression, so it is found by id into slot 4. That is also why
         // it is the only view whose tag is not cleared below.
-        sViewsWithIds.put(R.ViewIds.ivWxLogo, 4);
+        sViewsWithIds.put(R.id.ivWxLogo, 4);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,10 +16,10 @@ public class DialogTipsBindingImpl extends DialogTipsBinding {
         sViewsWithIds = new SparseIntArray();
         // All four views are reached by id into slots 1 to 4. None carries a binding tag, so only
         // the root tag is cleared below.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle, 2);
-        sViewsWithIds.put(R.ViewIds.divider, 3);
-        sViewsWithIds.put(R.ViewIds.btnOk, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSubTitle, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.btnOk, 4);
     }
     // views
     private final androidx.cardview.widget.CardView mboundView0;

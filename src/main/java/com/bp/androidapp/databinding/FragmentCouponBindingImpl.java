@@ -25,9 +25,9 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These indices must match the bindings[] casts in the constructor: 2 is rv, 3 is clSure,
         // 4 is btnSure.
-        sViewsWithIds.put(R.ViewIds.rv, 2);
-        sViewsWithIds.put(R.ViewIds.clSure, 3);
-        sViewsWithIds.put(R.ViewIds.btnSure, 4);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.clSure, 3);
+        sViewsWithIds.put(R.id.btnSure, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,10 +19,10 @@ public class FragmentCourse2BindingImpl extends FragmentCourse2Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         // c2Tl (index 1) is not listed here. It is found by its binding tag, which the constructor
         // clears afterwards.
-        sViewsWithIds.put(R.ViewIds.c2Vp, 2);
-        sViewsWithIds.put(R.ViewIds.clNotify, 3);
-        sViewsWithIds.put(R.ViewIds.tvNotify, 4);
-        sViewsWithIds.put(R.ViewIds.btnNotifyJoin, 5);
+        sViewsWithIds.put(R.id.c2Vp, 2);
+        sViewsWithIds.put(R.id.clNotify, 3);
+        sViewsWithIds.put(R.id.tvNotify, 4);
+        sViewsWithIds.put(R.id.btnNotifyJoin, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

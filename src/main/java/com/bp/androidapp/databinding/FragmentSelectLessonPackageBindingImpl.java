@@ -32,11 +32,11 @@ public class FragmentSelectLessonPackageBindingImpl extends FragmentSelectLesson
         new int[] {1},
         new int[] {R.layout.include_navigation_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.scrollview, 2);
-    sViewsWithIds.put(R.ViewIds.rv, 3);
-    sViewsWithIds.put(R.ViewIds.noUseMoreTv, 4);
-    sViewsWithIds.put(R.ViewIds.clBuy, 5);
-    sViewsWithIds.put(R.ViewIds.btnChoseConfirm, 6);
+    sViewsWithIds.put(R.id.scrollview, 2);
+    sViewsWithIds.put(R.id.rv, 3);
+    sViewsWithIds.put(R.id.noUseMoreTv, 4);
+    sViewsWithIds.put(R.id.clBuy, 5);
+    sViewsWithIds.put(R.id.btnChoseConfirm, 6);
   }
   // views
   @NonNull

@@ -31,8 +31,8 @@ public class FragmentSetAvatarInTrainBindingImpl extends FragmentSetAvatarInTrai
     // found by id, five in total.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.etAvatar, 3);
-    sViewsWithIds.put(R.ViewIds.setDefaultAvatar, 4);
+    sViewsWithIds.put(R.id.etAvatar, 3);
+    sViewsWithIds.put(R.id.setDefaultAvatar, 4);
   }
   // views
   @NonNull

@@ -23,13 +23,13 @@ public class ItemChoseCourseBindingImpl extends ItemChoseCourseBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 13 to 19 are views that carry only an ID. Indices 0 to 12 come from binding tags
         // in the layout, so mapBindings needs 20 slots.
-        sViewsWithIds.put(R.ViewIds.clCardContent, 13);
-        sViewsWithIds.put(R.ViewIds.clMyCourseTitle, 14);
-        sViewsWithIds.put(R.ViewIds.divider, 15);
-        sViewsWithIds.put(R.ViewIds.clMyCourseContent, 16);
-        sViewsWithIds.put(R.ViewIds.clCourseContent, 17);
-        sViewsWithIds.put(R.ViewIds.tvOverClass1, 18);
-        sViewsWithIds.put(R.ViewIds.tvClassTimeDesc, 19);
+        sViewsWithIds.put(R.id.clCardContent, 13);
+        sViewsWithIds.put(R.id.clMyCourseTitle, 14);
+        sViewsWithIds.put(R.id.divider, 15);
+        sViewsWithIds.put(R.id.clMyCourseContent, 16);
+        sViewsWithIds.put(R.id.clCourseContent, 17);
+        sViewsWithIds.put(R.id.tvOverClass1, 18);
+        sViewsWithIds.put(R.id.tvClassTimeDesc, 19);
     }
     @NonNull
     private final android.view.View.OnClickListener mCallback19;

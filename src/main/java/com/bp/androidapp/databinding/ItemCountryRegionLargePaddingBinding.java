@@ -62,13 +62,13 @@ public final class ItemCountryRegionLargePaddingBinding implements ViewBinding {
     int id;
     // On a break, id names the first view that was not found, which the exception reports.
     missingId: {
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

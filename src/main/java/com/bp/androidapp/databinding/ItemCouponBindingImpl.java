@@ -23,17 +23,17 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 5 to 15 are views that carry only an ID. Indices 0 to 4 are tagged views, so
         // mapBindings below needs 16 slots.
-        sViewsWithIds.put(R.ViewIds.couponMainCLayout, 5);
-        sViewsWithIds.put(R.ViewIds.amountTv, 6);
-        sViewsWithIds.put(R.ViewIds.unitTv, 7);
-        sViewsWithIds.put(R.ViewIds.oneIv, 8);
-        sViewsWithIds.put(R.ViewIds.coupon_line, 9);
-        sViewsWithIds.put(R.ViewIds.twoIv, 10);
-        sViewsWithIds.put(R.ViewIds.useCLayout, 11);
-        sViewsWithIds.put(R.ViewIds.useTv, 12);
-        sViewsWithIds.put(R.ViewIds.ivIndicator, 13);
-        sViewsWithIds.put(R.ViewIds.checkIv, 14);
-        sViewsWithIds.put(R.ViewIds.roleCLayout, 15);
+        sViewsWithIds.put(R.id.couponMainCLayout, 5);
+        sViewsWithIds.put(R.id.amountTv, 6);
+        sViewsWithIds.put(R.id.unitTv, 7);
+        sViewsWithIds.put(R.id.oneIv, 8);
+        sViewsWithIds.put(R.id.coupon_line, 9);
+        sViewsWithIds.put(R.id.twoIv, 10);
+        sViewsWithIds.put(R.id.useCLayout, 11);
+        sViewsWithIds.put(R.id.useTv, 12);
+        sViewsWithIds.put(R.id.ivIndicator, 13);
+        sViewsWithIds.put(R.id.checkIv, 14);
+        sViewsWithIds.put(R.id.roleCLayout, 15);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ public class ItemCouponEmptyBindingImpl extends ItemCouponEmptyBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // tvEmpty has an id but no expression, so it is found by id and lands in slot 1.
-        sViewsWithIds.put(com.bp.androidapp.R.ViewIds.tvEmpty, 1);
+        sViewsWithIds.put(com.bp.androidapp.R.id.tvEmpty, 1);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -19,9 +19,9 @@ public class ItemCourse2BindingImpl extends ItemCourse2Binding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These three views have ids but no expressions, so they take slots 21 to 23, after the
         // tagged views in slots 0 to 20.
-        sViewsWithIds.put(com.bp.androidapp.R.ViewIds.item_cv, 21);
-        sViewsWithIds.put(com.bp.androidapp.R.ViewIds.divider, 22);
-        sViewsWithIds.put(com.bp.androidapp.R.ViewIds.ivCalendar, 23);
+        sViewsWithIds.put(com.bp.androidapp.R.id.item_cv, 21);
+        sViewsWithIds.put(com.bp.androidapp.R.id.divider, 22);
+        sViewsWithIds.put(com.bp.androidapp.R.id.ivCalendar, 23);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final androidx.appcompat.widget.AppCompatImageView mboundView20;

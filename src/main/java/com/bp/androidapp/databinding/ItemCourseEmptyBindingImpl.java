@@ -28,9 +28,9 @@ public class ItemCourseEmptyBindingImpl extends ItemCourseEmptyBinding  {
         // Each value is a slot in the array from mapBindings. Slot 0 is the root ConstraintLayout,
         // so the ids use slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_cv, 1);
-        sViewsWithIds.put(R.ViewIds.ivAdd, 2);
-        sViewsWithIds.put(R.ViewIds.tvInfo, 3);
+        sViewsWithIds.put(R.id.item_cv, 1);
+        sViewsWithIds.put(R.id.ivAdd, 2);
+        sViewsWithIds.put(R.id.tvInfo, 3);
     }
     // views
     @NonNull

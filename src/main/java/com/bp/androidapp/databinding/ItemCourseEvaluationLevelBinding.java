@@ -96,19 +96,19 @@ public final class ItemCourseEvaluationLevelBinding implements ViewBinding {
       // that was missing.
       int id;
       missingId: {
-         id = R.ViewIds.ivLevelIcon;
+         id = R.id.ivLevelIcon;
          AppCompatImageView ivLevelIcon = ViewBindings.findChildViewById(rootView, id);
          if (ivLevelIcon == null) {
             break missingId;
          }
 
-         id = R.ViewIds.ivLevelImage;
+         id = R.id.ivLevelImage;
          AppCompatImageView ivLevelImage = ViewBindings.findChildViewById(rootView, id);
          if (ivLevelImage == null) {
             break missingId;
          }
 
-         id = R.ViewIds.tvLevelDescription;
+         id = R.id.tvLevelDescription;
          AppCompatTextView tvLevelDescription = ViewBindings.findChildViewById(rootView, id);
          if (tvLevelDescription == null) {
             break missingId;

@@ -95,19 +95,19 @@ public final class ItemCourseEvaluationScoreBinding implements ViewBinding {
       // identifies the first view that was not found.
       int id;
       missingId: {
-         id = R.ViewIds.starsContainer;
+         id = R.id.starsContainer;
          LinearLayout starsContainer = ViewBindings.findChildViewById(rootView, id);
          if (starsContainer == null) {
             break missingId;
          }
 
-         id = R.ViewIds.tvItemDescription;
+         id = R.id.tvItemDescription;
          AppCompatTextView tvItemDescription = ViewBindings.findChildViewById(rootView, id);
          if (tvItemDescription == null) {
             break missingId;
          }
 
-         id = R.ViewIds.tvItemTitle;
+         id = R.id.tvItemTitle;
          AppCompatTextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
          if (tvItemTitle == null) {
             break missingId;

@@ -33,7 +33,7 @@ public class ItemCourseExpirePkgBindingImpl extends ItemCourseExpirePkgBinding  
         sViewsWithIds = new SparseIntArray();
         // Only pkgIcon is found by id. The root and both text views get slots 0, 2 and 1 through
         // binding tags, which is why the constructor clears their tags.
-        sViewsWithIds.put(R.ViewIds.pkgIcon, 3);
+        sViewsWithIds.put(R.id.pkgIcon, 3);
     }
     // views
     @NonNull

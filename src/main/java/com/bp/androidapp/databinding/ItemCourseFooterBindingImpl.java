@@ -25,7 +25,7 @@ public class ItemCourseFooterBindingImpl extends ItemCourseFooterBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root ConstraintLayout, so the text view takes slot 1.
-        sViewsWithIds.put(R.ViewIds.tvAppointment, 1);
+        sViewsWithIds.put(R.id.tvAppointment, 1);
     }
     // views
     @NonNull

@@ -26,9 +26,9 @@ public class ItemCourseGenderBindingImpl extends ItemCourseGenderBinding  {
         // The RadioGroup root is slot 0 and needs no separate field. Male takes slot 2 and female
         // slot 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rbAll, 1);
-        sViewsWithIds.put(R.ViewIds.rbMale, 2);
-        sViewsWithIds.put(R.ViewIds.rbFemale, 3);
+        sViewsWithIds.put(R.id.rbAll, 1);
+        sViewsWithIds.put(R.id.rbMale, 2);
+        sViewsWithIds.put(R.id.rbFemale, 3);
     }
     private long mDirtyFlags = -1L;
 

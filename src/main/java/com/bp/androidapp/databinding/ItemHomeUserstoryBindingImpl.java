@@ -32,7 +32,7 @@ public class ItemHomeUserstoryBindingImpl extends ItemHomeUserstoryBinding {
     sViewsWithIds = new SparseIntArray();
     // item_cv has an id but no bound expression. Mapping it to slot 5 is what makes it reachable
     // as itemCv.
-    sViewsWithIds.put(R.ViewIds.item_cv, 5);
+    sViewsWithIds.put(R.id.item_cv, 5);
   }
 
   // views

@@ -66,7 +66,7 @@ public final class ItemHomeUserstoryFooterMoreBinding implements ViewBinding {
     // The block is only left by break when tvTitle is missing. The resource name of that id is
     // then put into the NullPointerException message.
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

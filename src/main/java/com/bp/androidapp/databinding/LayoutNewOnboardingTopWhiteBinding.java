@@ -89,43 +89,43 @@ public final class LayoutNewOnboardingTopWhiteBinding implements ViewBinding {
     // missing view and the exception reports it.
     int id;
     missingId: {
-      id = R.ViewIds.selectList;
+      id = R.id.selectList;
       RecyclerView selectList = ViewBindings.findChildViewById(rootView, id);
       if (selectList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tevCoachCount;
+      id = R.id.tevCoachCount;
       TextView tevCoachCount = ViewBindings.findChildViewById(rootView, id);
       if (tevCoachCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tevDesc;
+      id = R.id.tevDesc;
       TextView tevDesc = ViewBindings.findChildViewById(rootView, id);
       if (tevDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tevDescDetail;
+      id = R.id.tevDescDetail;
       TextView tevDescDetail = ViewBindings.findChildViewById(rootView, id);
       if (tevDescDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tevNext;
+      id = R.id.tevNext;
       TextView tevNext = ViewBindings.findChildViewById(rootView, id);
       if (tevNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tevTitle;
+      id = R.id.tevTitle;
       TextView tevTitle = ViewBindings.findChildViewById(rootView, id);
       if (tevTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

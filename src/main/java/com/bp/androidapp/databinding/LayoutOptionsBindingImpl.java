@@ -28,8 +28,8 @@ public class LayoutOptionsBindingImpl extends LayoutOptionsBinding {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root and slots 1 and
         // 2 are these views, which is why mapBindings is asked for size 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvOptions, 1);
-        sViewsWithIds.put(R.ViewIds.tvOtherOptions, 2);
+        sViewsWithIds.put(R.id.rvOptions, 1);
+        sViewsWithIds.put(R.id.tvOtherOptions, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -90,25 +90,25 @@ public final class LayoutSnapAvatarBinding implements ViewBinding {
     // reported, so a layout missing several views shows them one run at a time.
     int id;
     missingId: {
-      id = R.ViewIds.leftOne;
+      id = R.id.leftOne;
       ShapeableImageView leftOne = ViewBindings.findChildViewById(rootView, id);
       if (leftOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftThree;
+      id = R.id.leftThree;
       ShapeableImageView leftThree = ViewBindings.findChildViewById(rootView, id);
       if (leftThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftTwo;
+      id = R.id.leftTwo;
       ShapeableImageView leftTwo = ViewBindings.findChildViewById(rootView, id);
       if (leftTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middle;
+      id = R.id.middle;
       ShapeableImageView middle = ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class LayoutSnapAvatarBinding implements ViewBinding {
 
       // pendingView is required like the others; without it bind fails even if all seven
       // positioned avatars exist.
-      id = R.ViewIds.pendingView;
+      id = R.id.pendingView;
       ShapeableImageView pendingView = ViewBindings.findChildViewById(rootView, id);
       if (pendingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightOne;
+      id = R.id.rightOne;
       ShapeableImageView rightOne = ViewBindings.findChildViewById(rootView, id);
       if (rightOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightThree;
+      id = R.id.rightThree;
       ShapeableImageView rightThree = ViewBindings.findChildViewById(rootView, id);
       if (rightThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightTwo;
+      id = R.id.rightTwo;
       ShapeableImageView rightTwo = ViewBindings.findChildViewById(rootView, id);
       if (rightTwo == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class MotionLayoutBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the exception below. A found view
     // returns directly.
     missingId: {
-      id = R.ViewIds.motionLav;
+      id = R.id.motionLav;
       LottieAnimationView motionLav = ViewBindings.findChildViewById(rootView, id);
       if (motionLav == null) {
         break missingId;

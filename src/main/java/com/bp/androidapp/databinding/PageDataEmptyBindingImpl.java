@@ -20,7 +20,7 @@ public class PageDataEmptyBindingImpl extends PageDataEmptyBinding {
         // Views that have an id but no binding expression are found by id. ivLogo lands in slot 2
         // of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivLogo, 2);
+        sViewsWithIds.put(R.id.ivLogo, 2);
     }
 
     public PageDataEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -355,7 +355,7 @@ public final class TestLayoutBinding implements ViewBinding {
     missingId: {
       // The id is stored before the lookup so that, after a break, it still names the view that
       // could not be found.
-      id = R.ViewIds.actionCard;
+      id = R.id.actionCard;
       // The lookup searches the descendants of rootView and gives null when the id is absent. The
       // result type is inferred from the variable, so a view that has this id but a different
       // class fails with a ClassCastException here rather than breaking to the missing-view
@@ -365,331 +365,331 @@ public final class TestLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnDownload;
+      id = R.id.btnDownload;
       MaterialCardView btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       MaterialCardView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerAction;
+      id = R.id.dividerAction;
       View dividerAction = ViewBindings.findChildViewById(rootView, id);
       if (dividerAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerBottom;
+      id = R.id.dividerBottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerUser;
+      id = R.id.dividerUser;
       View dividerUser = ViewBindings.findChildViewById(rootView, id);
       if (dividerUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotCombo;
+      id = R.id.dotCombo;
       MaterialCardView dotCombo = ViewBindings.findChildViewById(rootView, id);
       if (dotCombo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotGood;
+      id = R.id.dotGood;
       MaterialCardView dotGood = ViewBindings.findChildViewById(rootView, id);
       if (dotGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotOk;
+      id = R.id.dotOk;
       MaterialCardView dotOk = ViewBindings.findChildViewById(rootView, id);
       if (dotOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotPerfect;
+      id = R.id.dotPerfect;
       MaterialCardView dotPerfect = ViewBindings.findChildViewById(rootView, id);
       if (dotPerfect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeIndicator;
+      id = R.id.homeIndicator;
       View homeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (homeIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivActionPreview;
+      id = R.id.ivActionPreview;
       AppCompatTextView ivActionPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivActionPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatTextView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       AppCompatTextView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navBar;
+      id = R.id.navBar;
       ConstraintLayout navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBg;
+      id = R.id.progressBg;
       View progressBg = ViewBindings.findChildViewById(rootView, id);
       if (progressBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressCombo;
+      id = R.id.progressCombo;
       View progressCombo = ViewBindings.findChildViewById(rootView, id);
       if (progressCombo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressGood;
+      id = R.id.progressGood;
       View progressGood = ViewBindings.findChildViewById(rootView, id);
       if (progressGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressOk;
+      id = R.id.progressOk;
       View progressOk = ViewBindings.findChildViewById(rootView, id);
       if (progressOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressPerfect;
+      id = R.id.progressPerfect;
       View progressPerfect = ViewBindings.findChildViewById(rootView, id);
       if (progressPerfect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreDistribution;
+      id = R.id.scoreDistribution;
       ConstraintLayout scoreDistribution = ViewBindings.findChildViewById(rootView, id);
       if (scoreDistribution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollContent;
+      id = R.id.scrollContent;
       NestedScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareContent;
+      id = R.id.shareContent;
       ConstraintLayout shareContent = ViewBindings.findChildViewById(rootView, id);
       if (shareContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statGroup;
+      id = R.id.statGroup;
       ConstraintLayout statGroup = ViewBindings.findChildViewById(rootView, id);
       if (statGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionCountLabel;
+      id = R.id.tvActionCountLabel;
       AppCompatTextView tvActionCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvActionCountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionCountValue;
+      id = R.id.tvActionCountValue;
       AppCompatTextView tvActionCountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvActionCountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionGroupLabel;
+      id = R.id.tvActionGroupLabel;
       AppCompatTextView tvActionGroupLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvActionGroupLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionGroupValue;
+      id = R.id.tvActionGroupValue;
       AppCompatTextView tvActionGroupValue = ViewBindings.findChildViewById(rootView, id);
       if (tvActionGroupValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionName;
+      id = R.id.tvActionName;
       AppCompatTextView tvActionName = ViewBindings.findChildViewById(rootView, id);
       if (tvActionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBestActionTitle;
+      id = R.id.tvBestActionTitle;
       AppCompatTextView tvBestActionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBestActionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBestScore;
+      id = R.id.tvBestScore;
       AppCompatTextView tvBestScore = ViewBindings.findChildViewById(rootView, id);
       if (tvBestScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComboLabel;
+      id = R.id.tvComboLabel;
       AppCompatTextView tvComboLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvComboLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComboValue;
+      id = R.id.tvComboValue;
       AppCompatTextView tvComboValue = ViewBindings.findChildViewById(rootView, id);
       if (tvComboValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComment;
+      id = R.id.tvComment;
       AppCompatTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseCount;
+      id = R.id.tvCourseCount;
       AppCompatTextView tvCourseCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseCountUnit;
+      id = R.id.tvCourseCountUnit;
       AppCompatTextView tvCourseCountUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCountUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseTime;
+      id = R.id.tvCourseTime;
       AppCompatTextView tvCourseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCourseTitle;
+      id = R.id.tvCourseTitle;
       AppCompatTextView tvCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDurationLabel;
+      id = R.id.tvDurationLabel;
       AppCompatTextView tvDurationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDurationValue;
+      id = R.id.tvDurationValue;
       AppCompatTextView tvDurationValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEngine;
+      id = R.id.tvEngine;
       AppCompatTextView tvEngine = ViewBindings.findChildViewById(rootView, id);
       if (tvEngine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodLabel;
+      id = R.id.tvGoodLabel;
       AppCompatTextView tvGoodLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodValue;
+      id = R.id.tvGoodValue;
       AppCompatTextView tvGoodValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGrade;
+      id = R.id.tvGrade;
       AppCompatTextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevel;
+      id = R.id.tvLevel;
       AppCompatTextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOkLabel;
+      id = R.id.tvOkLabel;
       AppCompatTextView tvOkLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOkLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOkValue;
+      id = R.id.tvOkValue;
       AppCompatTextView tvOkValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOkValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPerfectLabel;
+      id = R.id.tvPerfectLabel;
       AppCompatTextView tvPerfectLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPerfectLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPerfectValue;
+      id = R.id.tvPerfectValue;
       AppCompatTextView tvPerfectValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPerfectValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       AppCompatTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreHelp;
+      id = R.id.tvScoreHelp;
       AppCompatTextView tvScoreHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreUnit;
+      id = R.id.tvScoreUnit;
       AppCompatTextView tvScoreUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
+      id = R.id.tvShare;
       AppCompatTextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserDesc;
+      id = R.id.tvUserDesc;
       AppCompatTextView tvUserDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvUserDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
