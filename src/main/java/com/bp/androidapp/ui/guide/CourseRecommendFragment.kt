@@ -96,10 +96,9 @@ class CourseRecommendFragment:BaseFragment<FragmentCourseGuideBinding,CourseGuid
                 }
             }
             R.id.tvMore -> {
-                // Expects the second fragment in the activity's manager to be the TabbarFragment;
-                // it is switched to course tab 0 before this page closes.
-                val fragmentList = activity?.supportFragmentManager?.fragments?.get(1)
-                (fragmentList as TabbarFragment).toCourseTab(0)
+                // The activity's TabbarFragment is switched to course tab 0 before this page closes.
+                val fragmentList = activity?.supportFragmentManager?.fragments?.filterIsInstance<TabbarFragment>()?.firstOrNull()
+                fragmentList?.toCourseTab(0)
                 activity?.onBackPressed()
             }
         }

@@ -12,6 +12,7 @@ import com.bp.androidapp.R
 import com.bp.androidapp.base.ItemClickListener
 import com.bp.androidapp.databinding.DialogGuideQuestionBinding
 import com.bp.androidapp.ext.requestIO
+import com.bp.androidapp.ext.requestMain
 import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.CourseGuideBean
 import com.bp.androidapp.net.model.GuideData
@@ -387,6 +388,7 @@ class GuideQuestionDialogFragment : BottomSheetDialogFragment() {
             // A resCode of 1 counts as success. Any other code, or a null result, is logged and
             // leaves the dialog open for another attempt.
             if (1 == baseResult?.resCode) {
+                requestMain {
                 this@GuideQuestionDialogFragment.dismiss()
                 // CourseRecommendFragment is added to the activity's fm_layout and put on the back
                 // stack, so Back returns to the screen beneath it.
@@ -395,6 +397,7 @@ class GuideQuestionDialogFragment : BottomSheetDialogFragment() {
                         .add(R.id.fm_layout, CourseRecommendFragment())
                         .addToBackStack(null)
                         .commit()
+                }
                 }
                 return@requestIO
             }
