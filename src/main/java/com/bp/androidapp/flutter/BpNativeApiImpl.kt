@@ -165,7 +165,15 @@ class BpNativeApiImpl : BPNativeChannel.BpNativeApi {
                 )
                 // The brand is compared in lower case, so "Xiaomi", "XIAOMI" and "Redmi" all
                 // match.
+                // Flutter awaits an answer in every branch: code 0 once the token has gone to
+                // TIMPush (whose outcome is only logged) or on other brands, code -1 if that throws.
+                val answer = BPNativeChannel.ResultData().apply {
+                    code = 0L
+                    this.data = ""
+                    message = "success"
+                }
                 if (Build.BRAND.lowercase() != "xiaomi" && Build.BRAND.lowercase() != "redmi") {
+                    result.success(answer)
                     return
                 }
                 // Failures from the token fetch or the TIM call are logged, not rethrown.
@@ -192,7 +200,10 @@ class BpNativeApiImpl : BPNativeChannel.BpNativeApi {
                         })
                 } catch (e: Exception) {
                     AliLog.instance.sendLog("$TAG setPushToken error = ${e.stackTraceToString()}")
+                    answer.code = -1L
+                    answer.message = "error"
                 }
+                result.success(answer)
             }
 
             else -> {

@@ -382,7 +382,7 @@ object AppKVStore {
         AliLog.instance.sendLog("APP sendLoginResultToFlutter call $from $token")
         BpFlutterPlugin.binaryMessenger?.let {
             CoroutineScope(Dispatchers.Main).launch {
-                sendLoginResultMessage(it, isLogout)
+                sendLoginResultToFlutter(it, isLogout)
             }
         }
     }
@@ -416,7 +416,7 @@ object AppKVStore {
                 }
                 val toJsonStr  = Gson().toJson(map)
                 CoroutineScope(Dispatchers.Main).launch {
-                    talkAgreePrivacyMessage(it, toJsonStr)
+                    talkAgreePrivacyToFlutter(it, toJsonStr)
                 }
             }
         } catch (t: Throwable) {
