@@ -45,7 +45,7 @@ internal class BreatheGoalObserver(
             AppLogger.i("PreviewFragment", "debug playAnimation v122")
             binding.lvBreathe.playAnimation()
             AppLogger.i("debugVui", "play audio_yoga_breathe -1")
-            SoundPoolUtils.playYogaBreathAudio(loop = Int.MAX_VALUE)
+            SoundPoolUtils.playYogaBreathAudio(repeatTime = Int.MAX_VALUE)
         } else {
             binding.lvBreathe.visibility = View.INVISIBLE
             binding.borderBreathe.visibility = View.INVISIBLE

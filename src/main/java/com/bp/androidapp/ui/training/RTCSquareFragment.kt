@@ -31,7 +31,7 @@ import com.tencent.trtc.TRTCStatistics
  * 直播间学员宫格列表，每页 3x3
  */
 class RTCSquareFragment :
-        BaseFragment<FragmentRtcSquareBinding, TrainingVM>(firstInit = true) {
+        BaseFragment<FragmentRtcSquareBinding, TrainingVM>(true) {
     lateinit var userAdapter: UserListAdapter
 
     private val itemClick = object : ItemClickListener<MemberEntity> {
@@ -177,7 +177,7 @@ class RTCSquareFragment :
         AliLog.getInstance().sendLog("Living Room enter RTCSquareFragment")
         userAdapter = UserListAdapter(itemClick)
         rv.setHasFixedSize(true)
-        userAdapter.setViewListener(viewListener)
+        userAdapter.viewListener = viewListener
         // Three columns by three rows per page.
         val layoutManager = RoomPageLayoutManager(3, 3, 0)
         layoutManager.setAllowContinuousScroll(false)
@@ -235,7 +235,7 @@ class RTCSquareFragment :
             // Video is turned on later by the camera callback.
             isVideoAvailable = false
             isAudioAvailable = student.isAudioAvailable
-            needFresh = true
+            isNeedFresh = true
             mRoomVideoView = RoomVideoView(context).apply {
                 this.userId = userId
                 needAttach = false
@@ -247,7 +247,7 @@ class RTCSquareFragment :
         super.onResume()
         // The list is rebuilt from the map with only allowed users. userId!! throws if an entry
         // has no id.
-        userAdapter.data = viewModel.mStudentEntityMap.values
+        userAdapter.setData(viewModel.mStudentEntityMap.values
                 .filter { it.canEnterLiveRoom == true }
                 .map { student ->
                     val userId = student.userId!!
@@ -257,7 +257,7 @@ class RTCSquareFragment :
                         isVideoAvailable = student.isVideoAvailable
                         isAudioAvailable = student.isAudioAvailable
                         canEnterLiveRoom = true
-                        needFresh = true
+                        isNeedFresh = true
                         mRoomVideoView = if (isTrtc()) {
                             null
                         } else {
@@ -276,11 +276,11 @@ class RTCSquareFragment :
                     if (isTrtc()) {
                         // This iterates over a copy because removeData changes the list. It runs
                         // before the new list is assigned.
-                        userAdapter.data.toList().forEach {
+                        userAdapter.getData().toList().forEach {
                             userAdapter.removeData(it)
                         }
                     }
-                }
+                })
         // Set last, so that callbacks queued while paused fail the listener identity check.
         viewModel.roomCoreListener = listener
         BLog.i(TAG, "trainingvm onResume $viewModel $listener")
@@ -294,7 +294,7 @@ class RTCSquareFragment :
         if (viewModel.roomCoreListener === listener) {
             viewModel.roomCoreListener = null
         }
-        userAdapter.data.forEach {
+        userAdapter.getData().forEach {
             viewModel.bpRTCService.stopPlay(it.userId)
         }
         super.onPause()
@@ -355,7 +355,7 @@ class RTCSquareFragment :
                     // another view is left alone.
                     if ((roomVideoView ?: null) === videoView) {
                         roomVideoView?.setPlayingWithoutSetVisible(false)
-                        data?.needFresh = true
+                        data?.isNeedFresh = true
                     }
                 }
             }

@@ -54,7 +54,7 @@ class SetAvatarInTrainFragment : BaseFragment<FragmentSetAvatarInTrainBinding, T
             transaction?.commitAllowingStateLoss()
         }
         btnSetAvatar.setOnClickListener {
-            if (!NetworkUtil.isNetworkAvailable(context)) {
+            if (!NetworkUtil.isNetworkAvailable(requireContext())) {
                 ToastUtils.showToast(appContext, "网络异常，请检查您的网络，或稍后重试")
                 return@setOnClickListener
             }
@@ -66,7 +66,7 @@ class SetAvatarInTrainFragment : BaseFragment<FragmentSetAvatarInTrainBinding, T
             uploadAvatar(mAvatar)
         }
         setDefaultAvatar.setOnClickListener {
-            if (!NetworkUtil.isNetworkAvailable(context)) {
+            if (!NetworkUtil.isNetworkAvailable(requireContext())) {
                 ToastUtils.showToast(appContext, "网络异常，请检查您的网络，或稍后重试")
                 return@setOnClickListener
             }

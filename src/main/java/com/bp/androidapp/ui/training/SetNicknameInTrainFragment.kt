@@ -18,7 +18,7 @@ class SetNicknameInTrainFragment : BaseFragment<FragmentSetNicknameInTrainBindin
         mBinding.vm = viewModel
         initObserver()
         btnSetNickName.setOnClickListener{
-            if (!NetworkUtil.isNetworkAvailable(context)) {
+            if (!NetworkUtil.isNetworkAvailable(requireContext())) {
                 ToastUtils.showToast(appContext, "网络异常，请检查您的网络，或稍后重试")
                 return@setOnClickListener
             }

@@ -28,7 +28,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding, Train
 
         val itemAdapter= RecordItemAdapter()
 
-        getViewModel()?.let {viewModel->
+        viewModel?.let {viewModel->
             viewModel.recordLiveData?.observe(this@TrainingRecordActivity){value->
                 if(value==null){
                     return@observe
@@ -57,7 +57,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding, Train
         }.root
 
         itemAdapter.setEmptyView(emptyView)
-        itemAdapter.loadMoreModule.setLoadMoreView(object : BaseLoadMoreView() {
+        itemAdapter.loadMoreModule.loadMoreView = object : BaseLoadMoreView() {
             override fun getRootView(parent: ViewGroup) =  parent.getItemView(R.layout.custom_quick_view_load_more)
 
             override fun getLoadingView(holder: BaseViewHolder) = holder.getView<View>(R.id.load_more_loading_view)
@@ -68,7 +68,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding, Train
 
             override fun getLoadFailView(holder: BaseViewHolder) = holder.getView<View>(R.id.load_more_load_fail_view)
 
-        })
+        }
 
         mBinding.rvRecord.apply {
             setHasFixedSize(true)
@@ -103,17 +103,17 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding, Train
 
         itemAdapter.loadMoreModule?.setOnLoadMoreListener {
             AppLogger.d(TAG,"load more call")
-            getViewModel()?.apply {
+            viewModel?.apply {
                 // The page number is bumped before the request so the view model fetches the next
                 // page; with no page set this yields 2.
-                pageNum=(getViewModel()?.pageNum ?: 1) + 1
+                pageNum=(viewModel?.pageNum ?: 1) + 1
             }
-            getViewModel()?.getTrainingRecordList()
+            viewModel?.getTrainingRecordList()
 
         }
 
         // First load; it uses whatever pageNum the view model currently holds.
-        getViewModel()?.getTrainingRecordList()
+        viewModel?.getTrainingRecordList()
 
     }
 

@@ -90,13 +90,11 @@ class AlignAngleFragment: BaseFragment<FragmentAlignAngleBinding, TrainingVM>(tr
             mBinding.vvPlayer.setVideoURI(videoUri)
         } else mBinding.vvPlayer.resume()
         // Ask for the lens type after a short delay unless it was already chosen
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false),
-            block = delayMain(1000L) {
+        delayMain(1000L) {
                 if (dialog?.isVisible == true) return@delayMain
                 if (viewModel.eyeLensLiveData.value != null) return@delayMain
                 showDialog()
             }
-        )
     }
 
     override fun onPause() {

@@ -49,33 +49,33 @@ class RestItemWrapper(private val restItem: RestItem, private val max: Int) {
      */
     fun getPerfectLiveData(): LiveData<LevelItem> = MutableLiveData(
         LevelItem(
-            icon = R.drawable.shape_round_icon_orange,
-            title = "PERFECT",
-            count = getPerfect() ?: 0,
+            resId = R.drawable.shape_round_icon_orange,
+            label = "PERFECT",
+            score = getPerfect() ?: 0,
         )
     )
 
     fun getGoodLiveData(): LiveData<LevelItem> = MutableLiveData(
         LevelItem(
-            icon = R.drawable.shape_round_icon_green,
-            title = "GOOD",
-            count = getGood() ?: 0
+            resId = R.drawable.shape_round_icon_green,
+            label = "GOOD",
+            score = getGood() ?: 0
         )
     )
 
     fun getComboLiveData(): LiveData<LevelItem> = MutableLiveData(
         LevelItem(
-            icon = R.drawable.shape_round_icon_purple,
-            title = "COMBO",
-            count = getCombo() ?: 0
+            resId = R.drawable.shape_round_icon_purple,
+            label = "COMBO",
+            score = getCombo() ?: 0
         )
     )
 
     fun getWrongLiveData(): LiveData<LevelItem> = MutableLiveData(
         LevelItem(
-            icon = R.drawable.shape_round_icon_grey,
-            title = "OK",
-            count = getWrong() ?: 0
+            resId = R.drawable.shape_round_icon_grey,
+            label = "OK",
+            score = getWrong() ?: 0
         )
     )
 

@@ -233,7 +233,7 @@ class TrainDownloadManager(
                 }
             } catch (e: Exception) {
                 if (e is SingleFileDownloadException) throw e
-                throw SingleFileDownloadException(resourceUrl, e.message)
+                throw SingleFileDownloadException(resourceUrl, e.message ?: "Unknown download error")
             }
 
             SecureLogManager.log("$TAG download single success: $resourceUrl")

@@ -34,7 +34,7 @@ class TrainingRecordVM: ViewModel() {
                 if(pageNum == 1){
                     // The page count is set only from the first page's total, e.g. total 61 and
                     // size 30 give 3. A null total counts as one page.
-                    maxPageNum = ceil((result.result?.total ?: 1.0) / pageSize).toInt()
+                    maxPageNum = ceil((result.result?.total ?: 1).toDouble() / pageSize).toInt()
                 }
                 recordLiveData.postValue(result.result)
             } catch (e: Throwable){

@@ -30,6 +30,7 @@ import com.bp.androidapp.net.model.CheckNicknameRequest
 import com.bp.androidapp.net.model.ClassStatistics
 import com.bp.androidapp.net.model.CourseDetail
 import com.bp.androidapp.net.model.CourseItem
+import com.bp.androidapp.net.model.RestResp
 import com.bp.androidapp.net.model.SetUserInfoRequest
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.net.model.websocket.WsClientMessage
@@ -695,7 +696,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
 
     // 课程进度条
     val progressbarLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val videoControlLiveData: MutableLiveData<VideoControl?> = MutableLiveData()
+    val videoControlLiveData: MutableLiveData<VideoControl> = MutableLiveData()
 
     // 视频下载进度
     val downloadPercent: MutableLiveData<Int> = MutableLiveData(0)
@@ -803,7 +804,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
     /**
      * 瑜伽AI评估
      */
-    val yogaAIEvalLiveData = MutableLiveData<YogaAIEval?>()
+    val yogaAIEvalLiveData = MutableLiveData<YogaAIEval>()
 
     val opIdLiveData = MutableLiveData<String?>()
     val opVersionLiveData = MutableLiveData(0)
@@ -2532,6 +2533,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
         // With no socket set, nothing is sent, yet the log line below is still written.
         wsUtils?.send(playerMessageJson.toString())
         AliLog.getInstance().sendLog("TrainingVM startAdjust")
+    }
 
     // 静音和取消
     suspend fun toggleMic(micOn: Boolean) {
@@ -3148,7 +3150,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
         actionPosition?.let {
             delayMain(
                 actionBlock = {
-                    directionTipsVUILiveData.postValue(DirectionTipsVUIGuide(it, isOneSide, isRepeat))
+                    launchDirectionTips(it, isOneSide, isRepeat)
                 },
                 delayTime = 1000L,
             )
