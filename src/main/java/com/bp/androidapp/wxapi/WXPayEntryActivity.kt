@@ -140,7 +140,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     private fun sendPayResultToFlutter(resp: PayResp) {
-        val messenger = BpFlutterPlugin.getBinaryMessenger()
+        val messenger = BpFlutterPlugin.binaryMessenger
 
         // 如果 BinaryMessenger 不为null，则构建并发送消息到Flutter端
         messenger?.let {

@@ -11,7 +11,7 @@ class CountryPickerVM : ViewModel() {
     fun getAllCountryData(){
         viewModelScope.launch {
             try {
-                val result = BodyParkService.getApi().getAllCountryData()
+                val result = BodyParkService.api.getAllCountryData()
                 // Only resCode 1 with a non-null result counts as success; the helper fills its
                 // lists before observers are notified.
                 if(1 == result.resCode && result.result!= null){

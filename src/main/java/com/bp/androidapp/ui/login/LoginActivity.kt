@@ -102,6 +102,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
         viewModel.phoneOrEmailLiveData.observe(this, checkPhone)
         viewModel.countryCodeLiveData.observe(this, checkPhone)
         viewModel.emailLiveData.observe(this) { viewModel.emailEnableLiveData.value = it.isValidEmail() }
+        viewModel.verifyCodeLiveData.observe(this) { viewModel.isVerifyCodeInputComplete.value = it?.length == 6 }
         viewModel.loginResultLiveData.observe(this) { onLogin(it.newUser) }
         viewModel.loginSuccessLiveData.observe(this) { if (it) onLogin(false) }
         viewModel.dismissOneKeyAuthPage.observe(this) { mPhoneNumberAuthHelper?.quitLoginPage() }

@@ -169,7 +169,7 @@ class VerifyCodeUniversalFragment :
                     // Any failure of the request, such as a network error, still sends the user to
                     // the main screen. This screen is never left open.
                     val resp = runCatching {
-                        BodyParkService.getApi().getUserPkgStatus()
+                        BodyParkService.api.getUserPkgStatus()
                     }
                     if (resp.isFailure) {
                         toMain(loginActivity)
