@@ -26,9 +26,9 @@ private const val TAG = "NewMeFragment"
 class NewMeFragment : BaseFragment<FragmentMeNewBinding, NewMeViewModel>() {
 
     companion object {
-        // displayPositionCode of the areas of the "vip" page material
+        // displayPositionCode of the banner and media areas of the "vip" page material; every
+        // other area fills the action list
         const val AREA_BANNER = "banner"
-        const val AREA_ACTION = "action"
         const val AREA_MEDIA = "media"
     }
 
@@ -49,10 +49,11 @@ class NewMeFragment : BaseFragment<FragmentMeNewBinding, NewMeViewModel>() {
         banner.setOnBannerListener { data, _ -> routeTo(data as? ActionBean) }
 
         viewModel.pageActionLiveData.observe(viewLifecycleOwner) { data ->
-            val areas = data?.dataList.orEmpty().associate { it.displayPositionCode to it.contentList.orEmpty() }
+            val areas = data?.dataList.orEmpty().groupBy { it.displayPositionCode }
+                .mapValues { (_, list) -> list.flatMap { it.contentList.orEmpty() } }
             viewModel.vipBannerLiveData.value = ArrayList(areas[AREA_BANNER].orEmpty())
-            actionAdapter.setList(areas[AREA_ACTION].orEmpty())
             mediaAdapter.setList(areas[AREA_MEDIA].orEmpty())
+            actionAdapter.setList(areas.filterKeys { it != AREA_BANNER && it != AREA_MEDIA }.values.flatten())
         }
         viewModel.vipBannerLiveData.observe(viewLifecycleOwner) { list ->
             // One banner shows as imgSingleBanner (bound in the layout), several scroll here.
