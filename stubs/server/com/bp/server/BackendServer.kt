@@ -125,9 +125,8 @@ object BackendServer {
     }
 
     private fun handle(request: RecordedRequest): MockResponse {
-        val call = Call(request, store)
         return try {
-            synchronized(store) { Routes.dispatch(call) }
+            synchronized(store) { Routes.dispatch(Call(request, store)) }
         } catch (e: ApiError) {
             envelope(e.code, e.message, null)
         } catch (e: Exception) {

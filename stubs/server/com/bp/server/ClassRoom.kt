@@ -25,7 +25,8 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
     val fisheye = HashMap<Int, Boolean>()
     private val sockets = LinkedHashMap<WebSocket, User>()
     private val counts = HashMap<Int, Int>()
-    private val acked = mutableSetOf<String>()
+    private val sent = mutableSetOf<String>()
+    private val likes = HashMap<Int, Long>()
     private val program: List<Stage>
     private var index = 0
     var running = false
@@ -102,7 +103,7 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
             val perf = if ((done + 1) % 5 == 0) "perfect" else "good"
             sendTo(u, "action_count", mapOf("info" to mapOf("count" to done + 1,
                 "statCode" to mapOf("studentPerformance" to perf, "correct" to true, "keepExercising" to true), "deBug" to mapOf("keypoint" to emptyList<Any>()))))
-            if (step.str("trainUnit") == "count" && done + 1 == target) sendTo(u, "coach_like", mapOf("coachId" to inst.course.coachId))
+            if (step.str("trainUnit") == "count" && done + 1 == target) sendTo(u, "coach_like", mapOf("likeCount" to likes.merge(u.userId, 1L, Long::plus)))
         }
     }
 
@@ -130,7 +131,8 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
 
     private fun sendOn(ws: WebSocket, type: String, fields: Map<String, Any?>) {
         val coach = store.coach(inst.course.coachId)
-        val msg = obj("messageType" to type, "messageId" to UUID.randomUUID().toString(), "receiver" to "student",
+        val id = UUID.randomUUID().toString().also { if (type in setOf("ping", "step_change", "data_change")) sent += it }
+        val msg = obj("messageType" to type, "messageId" to id, "receiver" to "student",
             "sender" to if (type == "action_count") "adam" else "coach", "senderId" to coach.str("uuid"), "timestamp" to System.currentTimeMillis(),
             "receiverIds" to listOf(sockets[ws]?.uuid), "courseInstanceId" to inst.id.toIntOrNull())
         ws.send(JsonObject(msg + j(fields) as JsonObject).toString())
@@ -147,9 +149,9 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
     private fun onText(ws: WebSocket, text: String) {
         val m = runCatching { Json.parseToJsonElement(text) as JsonObject }.getOrNull() ?: return
         val u = sockets[ws] ?: return
-        m.str("messageId")?.let { acked += it }
+        // an answer (pong) to a message of ours echoes its messageId
+        if (sent.remove(m.str("messageId"))) return
         when (m.str("messageType")) {
-            "ping" -> sendOn(ws, "pong", emptyMap())
             "start_adjust" -> {
                 sendOn(ws, "action_count", mapOf("info" to mapOf("bodyStatus" to mapOf("adjustStatus" to 2))))
                 timer.schedule({ locked { if (ws in sockets) sendOn(ws, "action_count", mapOf("info" to mapOf("bodyStatus" to mapOf("adjustStatus" to 1)))) } }, 2, TimeUnit.SECONDS)

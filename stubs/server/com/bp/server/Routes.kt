@@ -88,7 +88,7 @@ object Routes {
     private fun Call.myBookings() = store.instances.values.filter { me().userId in it.bookings }
 
     private fun Call.date(s: String?): LocalDateTime? = s?.takeIf { it.isNotBlank() }?.let {
-        runCatching { LocalDateTime.parse(it.replace(' ', 'T')) }.getOrNull()
+        runCatching { LocalDateTime.parse(it.replace(' ', 'T').take(19)) }.getOrNull()
             ?: runCatching { LocalDate.parse(it.take(10)).atStartOfDay() }.getOrNull()
     }
 
@@ -234,7 +234,22 @@ object Routes {
         get("/fitlive/access/login/verify-sms") { val p = phoneOrEmail(false); checkCode(p, q("smsCode")); signIn(p) }
         post("/fitlive/access/sendVerifyCode") { sendCode(phoneOrEmail(false)) }
         post("/fitlive/access/email/sendVerifyCode") { sendCode(phoneOrEmail(true)) }
-        post("/fitlive/access/checkVerifyCode") { val k = phoneOrEmail(false); checkCode(k, b("verifyCode")); signIn(k) }
+        post("/fitlive/access/checkVerifyCode") {
+            val k = phoneOrEmail(false)
+            if (b("scene") == "logout") {
+                // a signed-in user confirms closing the account with a code sent to its own number
+                val u = me()
+                if (k != u.phone && k != u.email) throw ApiError(400, "手机号与账号不一致")
+                checkCode(k, b("verifyCode"))
+                store.users.remove(u)
+                store.tokens.values.removeAll { it == u.userId }
+                store.instances.values.forEach { i -> i.bookings.remove(u.userId)?.let { bk -> store.cards.firstOrNull { it.id == bk.cardId }?.let { it.used-- } } }
+                BackendServer.log("account ${u.uuid} closed")
+                return@post true
+            }
+            checkCode(k, b("verifyCode"))
+            signIn(k)
+        }
         post("/fitlive/app/login") {
             val u = store.users.firstOrNull { it.phone == b("phoneNumber") && it.password != null && it.password == b("password") }
                 ?: throw ApiError(400, "账号或密码错误")
@@ -259,8 +274,7 @@ object Routes {
             bi("gender")?.let { u.gender = it }
             b("email")?.let { u.email = it }
             b("phoneNumber")?.let { u.phone = it }
-            store.tokens.remove(token)
-            store.loginResult(u, false)
+            store.loginResult(u, false, token)
         }
         post("/fitlive/user/nickname/check") {
             val n = b("nickname", "nickName")?.trim().orEmpty()
@@ -294,7 +308,7 @@ object Routes {
         post("/fitlive/userCenters/switchConfig") { (body as? JsonObject)?.let { me().switches.putAll(it) }; JsonObject(me().switches) }
         get("/fitlive/userCenters/switch") {
             val u = me()
-            obj("userId" to u.userId, "oceanEngineProgress" to "", "phoneReminderSwitch" to u.phoneReminder.toString(), "createAt" to u.createdAt, "updateAt" to now)
+            obj("userId" to u.userId, "oceanEngineProgress" to "", "phoneReminderSwitch" to u.phoneReminder, "createAt" to u.createdAt, "updateAt" to now)
         }
         get("/fitlive/user/wechatAuth") { me().openId != null }
         get("/fitlive/atlas/student/gray/checkUser") { val u = me(); obj("grayFlag" to u.gray, "onBoardingType" to cfg.str("onBoardingType"), "skipOnboarding" to u.answers.isNotEmpty()) }
@@ -324,7 +338,7 @@ object Routes {
             val invited = store.users.filter { it.channels.contains("invite:" + me().userId) }
             obj("discountNum" to invited.size, "redeemNum" to 0, "numberCourseNum" to 0, "timeCourseDays" to 0,
                 "userCashAccount" to obj("balanceAmount" to 0, "withdrawAmount" to 0, "incomeAmount" to 0, "willIncomeAmount" to 0, "state" to "normal"),
-                "detail" to invited.map { obj("name" to it.nickName, "avatarUrl" to it.avatarUrl, "status" to "registered", "process" to "1/1") })
+                "detail" to invited.map { obj("name" to it.nickName.orEmpty(), "avatarUrl" to it.avatarUrl.orEmpty(), "status" to "registered", "process" to "1/1") })
         }
         post("/fitlive/atlas/activityRedeem/inviteResult/detail") {
             val a = cfg["inviteActivity"]!!
@@ -412,9 +426,8 @@ object Routes {
             val before = c.expire
             c.stops += Stop(now, days, now.plusDays(days.toLong()))
             c.expire = c.expire.plusDays(days.toLong())
-            c.changes += obj("changeType" to "stop", "changeTypeName" to "停卡", "pkgName" to c.name, "stopDays" to days, "stopStartTime" to now,
-                "stopEndTime" to now.plusDays(days.toLong()), "expireTimeBeforeStop" to before, "expireTimeAfterStop" to c.expire,
-                "createTime" to now, "stopReason" to b("stopReason"))
+            c.changes += store.change(c, "stop", "停卡", "stopDays" to days, "stopStartTime" to now, "stopEndTime" to now.plusDays(days.toLong()),
+                "expireTimeBeforeStop" to before, "expireTimeAfterStop" to c.expire, "stopReason" to b("stopReason"))
             true
         }
         post("/fitlive/coursePkgRegisters/cancelForStop") {
@@ -425,8 +438,8 @@ object Routes {
             stop.end = now
             stop.days = used
             c.expire = c.expire.minusDays(unused)
-            c.changes += obj("changeType" to "cancelStop", "changeTypeName" to "取消停卡", "pkgName" to c.name, "stopEndTime" to now,
-                "expireTime" to c.expire, "createTime" to now)
+            c.changes += store.change(c, "stop", "取消停卡", "stopDays" to used, "stopStartTime" to stop.start, "stopEndTime" to now,
+                "expireTimeBeforeStop" to c.expire.plusDays(unused), "expireTimeAfterStop" to c.expire)
             true
         }
         get("/fitlive/coursePkgs/myPkgList") { store.userCards(me()).map { store.pkg(it) } }

@@ -184,8 +184,14 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
     fun coupon(c: JsonObject, userId: Int, now: LocalDateTime) = Coupon("cp" + id(), userId, c.str("name")!!, c.str("disAmount")!!.toDouble(),
         c.str("minAmount")?.toDouble() ?: 0.0, c.int("typeId") ?: 1, now, now.plusDays((c.int("days") ?: 30).toLong()))
 
-    fun changeActive(c: Card) = obj("changeType" to "active", "changeTypeName" to "激活", "pkgName" to c.name, "registerTime" to c.registerTime,
-        "effectiveTime" to c.effective, "expireTime" to c.expire, "validDays" to Duration.between(c.effective, c.expire).toDays(), "createTime" to c.registerTime)
+    fun changeActive(c: Card) = change(c, "active", "激活", "registerTime" to c.registerTime, "effectiveTime" to c.effective,
+        "validDays" to Duration.between(c.effective, c.expire).toDays(), "createTime" to c.registerTime)
+
+    /** A line of a card's change log (PkgChangeItem): every field, those the change doesn't set empty. */
+    fun change(c: Card, type: String, name: String, vararg set: Pair<String, Any?>) = JsonObject(obj("changeType" to type, "changeTypeName" to name,
+        "channelName" to "", "createTime" to LocalDateTime.now(), "effectiveTime" to c.effective, "expireTime" to c.expire, "expireTimeAfterStop" to "",
+        "expireTimeBeforeStop" to "", "pkgName" to c.name, "refundAmount" to "", "refundApplyTime" to "", "refundState" to "", "refundStateDesc" to "",
+        "registerTime" to c.registerTime, "stopDays" to 0, "stopEndTime" to "", "stopStartTime" to "", "validDays" to 0) + obj(*set))
 
     /** A path of the seed ("/files/x.png") as a URL on this host. */
     fun url(path: String?): String? = path?.let { if (it.startsWith("/")) "https://$host$it" else it }
@@ -208,9 +214,9 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
         tokens.values.removeAll { it == u.userId }
     }
 
-    /** VerifyCodeLoginResult of a new session of that user. */
-    fun loginResult(u: User, newUser: Boolean): JsonObject {
-        val token = (1..32).map { "0123456789abcdef"[random.nextInt(16)] }.joinToString("")
+    /** VerifyCodeLoginResult of a new session of that user (or of the session [token] names). */
+    fun loginResult(u: User, newUser: Boolean, session: String? = null): JsonObject {
+        val token = session ?: (1..32).map { "0123456789abcdef"[random.nextInt(16)] }.joinToString("")
         tokens[token] = u.userId
         return obj("token" to token, "userId" to u.userId, "loginUserId" to u.userId.toString(), "uuid" to u.uuid,
             "authType" to (if (u.openId != null) "wechat_app" else null), "openId" to u.openId, "userSig" to sign("sig", u.uuid),
