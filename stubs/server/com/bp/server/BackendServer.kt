@@ -13,6 +13,7 @@ import okhttp3.tls.HeldCertificate
 import java.io.File
 import java.net.InetAddress
 import java.security.KeyStore
+import java.util.concurrent.TimeUnit
 
 /**
  * Stand-in for the app's backend (the API of net/BodyParkService.kt, the tracking and upload
@@ -32,8 +33,8 @@ object BackendServer {
     @Synchronized
     fun start(): BackendServer {
         if (server != null) return this
-        val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("bodypark-local-ca").build()
-        val cert = HeldCertificate.Builder().signedBy(ca).commonName("127.0.0.1")
+        val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("bodypark-local-ca").duration(30, TimeUnit.DAYS).build()
+        val cert = HeldCertificate.Builder().signedBy(ca).commonName("127.0.0.1").duration(30, TimeUnit.DAYS)
             .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build()
         trust(ca)
         val mws = MockWebServer()

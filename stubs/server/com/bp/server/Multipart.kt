@@ -15,7 +15,8 @@ object Multipart {
             val headers = part.substringBefore("\r\n\r\n")
             if (!headers.contains("name=\"file\"")) continue
             val name = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1).orEmpty().ifEmpty { "file.jpg" }
-            val type = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(headers)?.groupValues?.get(1) ?: "application/octet-stream"
+            val type = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(headers)?.groupValues?.get(1)
+                ?: java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
             val data = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
             return Triple(name, type, data.toByteArray(Charsets.ISO_8859_1))
         }
