@@ -420,7 +420,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding, CourseListVM>
             }
         }
         viewModel.userCourseAvatarListLiveData.observe(this) { avatarList ->
-            if (avatarList.isNotEmpty()) {
+            if (!avatarList.isNullOrEmpty()) {
                 // An empty list never clears the avatars already shown.
                 avatarListAdapter.setNewInstance(avatarList as MutableList)
             }

@@ -373,7 +373,7 @@ class NewUserFragment : BaseFragment<FragmentNewUserBinding, NewUserVM>() {
             binding.rvStudentAvatar.addItemDecoration(SpacesItemDecoration(getDp(-4).toInt()))
             binding.rvStudentAvatar.adapter = studentAvatarListAdapter
         }
-        (binding.rvStudentAvatar.adapter as? AvatarListAdapter)?.setNewInstance(item.appointmentAvatarList.toMutableList())
+        (binding.rvStudentAvatar.adapter as? AvatarListAdapter)?.setNewInstance(item.appointmentAvatarList.orEmpty().toMutableList())
         binding.itemCv.setOnClickListener {
             gotoCourseDetail(item)
         }

@@ -310,7 +310,7 @@ class RegularUserFragment : BaseFragment<FragmentRegularUserBinding, RegularUser
             runCatching {
                 FlutterBoost.instance().open(
                     FlutterBoostRouteOptions.Builder().apply {
-                        val args = HashMap<String, String>()
+                        val args = HashMap<String, Any>()
                         // The whole payload is passed as one string under "data".
                         args["data"] = data.toString()
                         // With opaque(false), the coupon page is drawn over the current screen

@@ -469,7 +469,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
         courseItem?.energyBurn?.takeIf { it.isNotEmpty() }?.let {
             labelList.add(it)
         }
-        courseItem?.courseDuration?.let { labelList.add("$it分钟") }
+        courseItem?.courseDuration?.let { labelList.add("${it}分钟") }
         mBinding.rvLabel.adapter = CourseDetailLabelAdapter().apply { setData(labelList) }
         mBinding.rvInstrument.adapter =
             CourseDetailInstrumentAdapterV2().apply {

@@ -74,7 +74,7 @@ class ExpiredOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>()
         viewModel.nobookOrderList.observe(viewLifecycleOwner) {
             // A null emission is ignored and the adapter keeps showing its previous list.
             if (it == null) return@observe
-            courseListAdapter?.setNewInstance(it.toMutableList())
+            courseListAdapter?.setNewInstance(it.filterNotNull().toMutableList())
         }
     }
 

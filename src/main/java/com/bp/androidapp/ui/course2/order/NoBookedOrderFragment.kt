@@ -201,7 +201,7 @@ class NoBookedOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>(
     private fun initObserve() {
         viewModel.nobookOrderList.observe(viewLifecycleOwner) {
             if (it == null) return@observe
-            val listToSubmit = it.toMutableList()
+            val listToSubmit = it.filterNotNull().toMutableList()
             // 普通模式（mergePkgRegisterIds 为 null）且列表非空时插入占位项
             // 合并套餐模式（mergePkgRegisterIds 不为 null）不需要占位项
             if (mergePkgRegisterIds == null && listToSubmit.isNotEmpty()) {

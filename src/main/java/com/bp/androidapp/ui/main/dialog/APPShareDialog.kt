@@ -58,7 +58,7 @@ class APPShareDialog : BottomSheetDialogFragment() {
         binding?.channelList?.layoutManager = GridLayoutManager(context, 4)
 
         val dataAdapter = ShareChannelAdapter().apply {
-            data = AppShareHelper.getALLChannel()
+            setList(AppShareHelper.getALLChannel())
         }
 
         binding?.channelList?.adapter = dataAdapter

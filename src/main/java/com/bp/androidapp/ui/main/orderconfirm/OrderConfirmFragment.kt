@@ -107,7 +107,7 @@ class OrderConfirmFragment : BaseFragment<FragmentOrderConfirmBinding, OrderConf
         // the dialog is actually showing.
         viewModel.isLoadingLiveData.observe(this@OrderConfirmFragment){
             if (loadingDialog!=null){
-                if (it){
+                if (it == true){
                     loadingDialog?.show(childFragmentManager,"LoadingDialog")
                 }else{
                     if (loadingDialog?.dialog?.isShowing == true){

@@ -468,7 +468,7 @@ class CourseListVM : ViewModel() {
                     }
                      // An empty appointment list leaves the earlier avatar list in place rather
                      // than clearing it.
-                     if (courseItemString.appointmentAvatarList.isNotEmpty()){
+                     if (!courseItemString.appointmentAvatarList.isNullOrEmpty()){
                          userCourseAvatarListLiveData.postValue(courseItemString.appointmentAvatarList)
                      }
                 }
@@ -592,7 +592,7 @@ class CourseListVM : ViewModel() {
                     if(courseItemString.courseInstanceStageObj?.minutesFromCourseBeginToNow ?: 0 > 180){
                         pageStatusLiveData.postValue(HomePageUserStatus.Old)
                     }
-                    if (courseItemString.appointmentAvatarList.isNotEmpty()){
+                    if (!courseItemString.appointmentAvatarList.isNullOrEmpty()){
                         userCourseAvatarListLiveData.postValue(courseItemString.appointmentAvatarList)
                     }
                 }

@@ -18,6 +18,6 @@ class CourseDetailFlowAdapter : BaseAdapter<String, ItemCourseDetailFlowBinding>
         // The first row hides its leading line and the last its trailing one, so a single row
         // shows neither.
         startLine = position > 0
-        endLine = position < data.size - 1
+        endLine = position < itemCount - 1
     }
 }

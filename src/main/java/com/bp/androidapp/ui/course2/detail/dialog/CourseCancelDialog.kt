@@ -51,6 +51,6 @@ class CourseCancelDialog(private val onConfirm: View.OnClickListener): BottomShe
         // instead of stopping at a collapsed height.
         behavior.isFitToContents = false
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
     }
 }
