@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager
 import android.text.Html
 import android.text.Spanned
 import android.view.inputmethod.InputMethodManager
-import com.bp.androidapp.getAppContext
+import com.bp.androidapp.appContext
 import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -145,7 +145,7 @@ fun getDeviceIP():String{
 fun getNetwork():String{
 
     val connectivityManager: ConnectivityManager =
-        getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
         // "-" means no active network or capabilities, and "?" means a connection of unknown type.
@@ -188,3 +188,7 @@ fun getNetwork():String{
     }
 
 }
+
+val network: String get() = getNetwork()
+
+fun osVersion(): String = Build.VERSION.RELEASE ?: ""

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import kotlin.jvm.JvmField
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class MyCourseSimpleResult(
@@ -22,7 +23,7 @@ data class MyCourseSimpleResult(
 				if(parcel.readInt() == 0) null else parcel.readInt().let { size ->
 					ArrayList<SimpleOrderItem>(size).apply {
 						for (i in 0 until size) {
-							add(SimpleOrderItem.CREATOR.createFromParcel(parcel))
+							add(parcelableCreator<SimpleOrderItem>().createFromParcel(parcel))
 						}
 					}
 				}
