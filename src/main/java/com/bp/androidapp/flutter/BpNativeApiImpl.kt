@@ -61,7 +61,7 @@ class BpNativeApiImpl : BPNativeChannel.BpNativeApi {
             }
             // Local login state is cleared before the login page is opened.
             AppKVStore.logout()
-            RouteHandlerManager.routeToUrl(NativeRouteConst.getLoginPageUrl())
+            RouteHandlerManager.routeToUrl(NativeRouteConst.loginPageUrl)
         }
     }
 
