@@ -432,12 +432,12 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding, TrainingVM>(),
             SecureLogManager.log("uuid: ${AppKVStore.getUuid()} phone: ${AppKVStore.getPhoneNumber()}")
         }
         AliLog.getInstance()
-            .sendLog("TrainingActivity initBinding call, 当前媒体音量占比: ${VolumeDataUtil.currentMusicVolumeRatio ?: "0/0"}  当前电话音量占比: ${VolumeDataUtil.currentVoiceCallVolumeRatio ?: "0/0"}")
+            .sendLog("TrainingActivity initBinding call, 当前媒体音量占比: ${VolumeDataUtil.getCurrentMusicVolumeRatio() ?: "0/0"}  当前电话音量占比: ${VolumeDataUtil.getCurrentVoiceCallVolumeRatio() ?: "0/0"}")
         // A media volume below 0.4 is reset before training starts.
         if (VolumeDataUtil.lastMusicVolume < 0.4f) {
             VolumeDataUtil.resetMusicVolume()
             AliLog.getInstance()
-                .sendLog("TrainingActivity reset volume 当前媒体音量占比: ${VolumeDataUtil.currentMusicVolumeRatio ?: "0/0"}  当前电话音量占比: ${VolumeDataUtil.currentVoiceCallVolumeRatio ?: "0/0"}")
+                .sendLog("TrainingActivity reset volume 当前媒体音量占比: ${VolumeDataUtil.getCurrentMusicVolumeRatio() ?: "0/0"}  当前电话音量占比: ${VolumeDataUtil.getCurrentVoiceCallVolumeRatio() ?: "0/0"}")
         }
         AliLog.getInstance()
             .sendLog("TrainingActivity current courseItem courseId: ${courseItem.courseId} courseInstanceId: ${courseItem.courseInstanceId} rtctype: ${courseItem.rtcType}")
@@ -708,13 +708,13 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding, TrainingVM>(),
     private val volumeReceiver = VolumeReceiver {
         val lastMusic = VolumeDataUtil.lastMusicVolume
         val lastVoice = VolumeDataUtil.lastVoiceCallVolume
-        val currentMusic = VolumeDataUtil.currentMusicVolume
-        val currentVoice = VolumeDataUtil.currentVoiceCallVolume
+        val currentMusic = VolumeDataUtil.getCurrentMusicVolume()
+        val currentVoice = VolumeDataUtil.getCurrentVoiceCallVolume()
         // The log fires only when the media or call volume actually differs from the last recorded
         // value.
         if (lastMusic != currentMusic || lastVoice != currentVoice) {
             AliLog.getInstance()
-                .sendLog("TrainingActivity volume change 当前媒体音量占比: ${VolumeDataUtil.currentMusicVolumeRatio ?: "0/0"}  当前电话音量占比: ${VolumeDataUtil.currentVoiceCallVolumeRatio ?: "0/0"}")
+                .sendLog("TrainingActivity volume change 当前媒体音量占比: ${VolumeDataUtil.getCurrentMusicVolumeRatio() ?: "0/0"}  当前电话音量占比: ${VolumeDataUtil.getCurrentVoiceCallVolumeRatio() ?: "0/0"}")
         }
     }
 

@@ -3051,7 +3051,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
 
     private fun setRTCRemoteVolume(level: CourseVolumeLevel) {
         AliLog.getInstance().sendLog(
-            "Living Room set rtc volume level: $level  当前媒体音量占比: ${VolumeDataUtil.currentMusicVolume}  当前电话音量占比: ${VolumeDataUtil.currentVoiceCallVolume}"
+            "Living Room set rtc volume level: $level  当前媒体音量占比: ${VolumeDataUtil.getCurrentMusicVolume()}  当前电话音量占比: ${VolumeDataUtil.getCurrentVoiceCallVolume()}"
         )
         // Kept even when no coach user is known yet. This is the only assignment of the lateinit
         // field, so reading it before any coach level is set throws.
