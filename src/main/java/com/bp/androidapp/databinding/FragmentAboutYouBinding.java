@@ -435,6 +435,15 @@ public abstract class FragmentAboutYouBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView womanIv;
 
+  @NonNull
+  public final ConstraintLayout aboutSubCLayout;
+
+  @NonNull
+  public final ConstraintLayout nineLLayout;
+
+  @NonNull
+  public final ConstraintLayout nineSubCLayout;
+
   /**
    * The bindable variables are protected so the subclass setters can write them. The getters here
    * only read them back. Before any setter runs, the booleans are false and the click listener is
@@ -518,10 +527,13 @@ public abstract class FragmentAboutYouBinding extends ViewDataBinding {
       ConstraintLayout twoTipsCLayout, AppCompatImageView twoTipsIv,
       AppCompatTextView twoTipsTv, AppCompatTextView twoTv, AppCompatTextView warnTv,
       AppCompatTextView weightTipsTv, AppCompatImageView womanBgIv,
-      ConstraintLayout womanCLayout, AppCompatImageView womanIv) {
+      ConstraintLayout womanCLayout, AppCompatImageView womanIv, ConstraintLayout aboutSubCLayout, ConstraintLayout nineLLayout, ConstraintLayout nineSubCLayout) {
     // Java requires the super call first. The root view and the local field count go to
     // ViewDataBinding before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.nineSubCLayout = nineSubCLayout;
+    this.nineLLayout = nineLLayout;
+    this.aboutSubCLayout = aboutSubCLayout;
     this.aboutBootCLayout = aboutBootCLayout;
     this.aboutyouCLayout = aboutyouCLayout;
     this.aboutyouLav = aboutyouLav;

@@ -129,12 +129,15 @@ public class FragmentAboutYouBindingImpl extends FragmentAboutYouBinding {
         sViewsWithIds.put(R.id.banner, 132);
         sViewsWithIds.put(R.id.indicator, 133);
         sViewsWithIds.put(R.id.tipsTv, 134);
+        sViewsWithIds.put(R.id.aboutSubCLayout, 135);
+        sViewsWithIds.put(R.id.nineLLayout, 136);
+        sViewsWithIds.put(R.id.nineSubCLayout, 137);
     }
 
     public FragmentAboutYouBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 135 is the slot count and must be one more than the highest slot used (134). Otherwise
         // bindings[134] would be out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 135, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 138, sIncludes, sViewsWithIds));
     }
     private FragmentAboutYouBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the parent constructor's parameter order exactly. A
@@ -276,6 +279,9 @@ public class FragmentAboutYouBindingImpl extends FragmentAboutYouBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[38]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[135]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[136]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[137]
             );
         // These 29 views (slots 0–28) were found through their binding tags. The tags are cleared
         // once the views are mapped, so they do not remain on the views.

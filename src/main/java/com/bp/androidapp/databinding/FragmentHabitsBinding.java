@@ -1,5 +1,6 @@
 package com.bp.androidapp.databinding;
 
+import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -267,6 +268,21 @@ public abstract class FragmentHabitsBinding extends androidx.databinding.ViewDat
   @NonNull
   public final AppCompatTextView twoTv;
 
+  @NonNull
+  public final ConstraintLayout bottomCLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomGainCLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomLossCLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomStableCLayout;
+
+  @NonNull
+  public final CardView situationCv;
+
   @Bindable
   protected OnClickListener mClick;
 
@@ -306,9 +322,14 @@ public abstract class FragmentHabitsBinding extends androidx.databinding.ViewDat
       AppCompatTextView threeTipsTv, AppCompatTextView threeTitleName,
       ConstraintLayout tipsCLayout, AppCompatTextView tipsMoreTv, AppCompatImageView twoBackIv,
       ConstraintLayout twoCLayout, RecyclerView twoRv, ConstraintLayout twoTipsCLayout,
-      AppCompatImageView twoTipsIv, AppCompatTextView twoTipsTv, AppCompatTextView twoTv) {
+      AppCompatImageView twoTipsIv, AppCompatTextView twoTipsTv, AppCompatTextView twoTv, ConstraintLayout bottomCLayout, ConstraintLayout bottomGainCLayout, ConstraintLayout bottomLossCLayout, ConstraintLayout bottomStableCLayout, CardView situationCv) {
     // _localFieldCount is the number of observed fields that the subclass will register.
     super(_bindingComponent, _root, _localFieldCount);
+    this.situationCv = situationCv;
+    this.bottomStableCLayout = bottomStableCLayout;
+    this.bottomLossCLayout = bottomLossCLayout;
+    this.bottomGainCLayout = bottomGainCLayout;
+    this.bottomCLayout = bottomCLayout;
     this.bottomTimeGainTv1 = bottomTimeGainTv1;
     this.bottomTimeGainTv2 = bottomTimeGainTv2;
     this.bottomTimeLossTv1 = bottomTimeLossTv1;

@@ -90,12 +90,17 @@ public class FragmentHabitsBindingImpl extends FragmentHabitsBinding  {
         sViewsWithIds.put(R.id.bottomTimeStableTv2, 77);
         sViewsWithIds.put(R.id.resultTv, 78);
         sViewsWithIds.put(R.id.goodTv, 79);
+        sViewsWithIds.put(R.id.bottomCLayout, 80);
+        sViewsWithIds.put(R.id.bottomGainCLayout, 81);
+        sViewsWithIds.put(R.id.bottomLossCLayout, 82);
+        sViewsWithIds.put(R.id.bottomStableCLayout, 83);
+        sViewsWithIds.put(R.id.situationCv, 84);
     }
 
     public FragmentHabitsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 80 is the array size, covering slots 0 through 79. Adding a view to the map means
         // raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 85, sIncludes, sViewsWithIds));
     }
     /**
      * The bindings indices must follow the super constructor's parameter order. A slot holding the
@@ -183,6 +188,11 @@ public class FragmentHabitsBindingImpl extends FragmentHabitsBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[80]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[81]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[82]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[83]
+            , (androidx.cardview.widget.CardView) bindings[84]
             );
         // The tags were only needed to locate these views while mapping. Clearing them leaves
         // getTag free for other use.

@@ -174,6 +174,15 @@ public abstract class FragmentTargetBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView twoTv;
 
+  @NonNull
+  public final View oneAnimator;
+
+  @NonNull
+  public final View twoAnimator;
+
+  @NonNull
+  public final AppCompatTextView tvTip;
+
   /**
    * Replace this only through setClick, so the subclass can mark it dirty and rebind.
    */
@@ -204,8 +213,11 @@ public abstract class FragmentTargetBinding extends ViewDataBinding {
       AppCompatTextView threeTitleName1, AppCompatTextView threeTitleName2,
       ConstraintLayout tipsCLayout, ConstraintLayout tipsCLayout1, AppCompatImageView twoBackIv,
       ConstraintLayout twoCLayout, RecyclerView twoRv, AppCompatTextView twoTipsTv,
-      AppCompatTextView twoTv) {
+      AppCompatTextView twoTv, View oneAnimator, View twoAnimator, AppCompatTextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTip = tvTip;
+    this.twoAnimator = twoAnimator;
+    this.oneAnimator = oneAnimator;
     this.ThreeBtnNext1 = ThreeBtnNext1;
     this.abdomenIv = abdomenIv;
     this.backIv = backIv;

@@ -59,6 +59,9 @@ public class FragmentTargetBindingImpl extends FragmentTargetBinding  {
         sViewsWithIds.put(R.id.targetBanner, 48);
         sViewsWithIds.put(R.id.fiveLav1, 49);
         sViewsWithIds.put(R.id.fiveLav2, 50);
+        sViewsWithIds.put(R.id.oneAnimator, 51);
+        sViewsWithIds.put(R.id.twoAnimator, 52);
+        sViewsWithIds.put(R.id.tvTip, 53);
     }
     // views
     @NonNull
@@ -68,7 +71,7 @@ public class FragmentTargetBindingImpl extends FragmentTargetBinding  {
         // The array has 51 slots: slot 0 is the root, slots 1 to 12 are the tagged clickable
         // views, and slots 13 to 50 are filled from sViewsWithIds. The size must stay above the
         // highest slot used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private FragmentTargetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields. Nothing is observed here, so onFieldChange
@@ -124,6 +127,9 @@ public class FragmentTargetBindingImpl extends FragmentTargetBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (android.view.View) bindings[51]
+            , (android.view.View) bindings[52]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[53]
             );
         // These twelve views were located through their binding tags. Clearing the tags after
         // mapping leaves only the root tag set by setRootTag.

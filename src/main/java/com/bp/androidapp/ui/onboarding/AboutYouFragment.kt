@@ -210,8 +210,8 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                 // Switches from the matching animation to the sub-layout 500 ms after the
                 // animation ends. A cancelled animation does not switch.
                 delayMain(500) {
-                    mBinding.aboutyouCLayout.isVisible = false
                     mBinding.aboutSubCLayout.isVisible = true
+                    hideAboutYouShowOne()
                 }
             }
 
@@ -265,6 +265,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                         // not exist yet. The colour filter is applied after 100 ms, and the safe
                         // calls skip it if the binding is still null.
                         delayMain(100) {
+                            setPartDialogCheckedItems()
                             //设置加载圈颜色
                             partDialog?.binding?.process?.indeterminateDrawable?.colorFilter =
                                 BlendModeColorFilter(
@@ -283,7 +284,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                     }
                     threeAdapter.setCheck(data, position)
                     // Next is enabled only while at least one item is checked.
-                    mBinding.threeBtnNext.isEnabled = threeAdapter.getCheckedCount() > 0
+                    mBinding.threeBtnNext.isEnabled = threeAdapter.checkedCount > 0
                 }
             }
         })
@@ -321,12 +322,12 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
         countWeight()
 
         //目标体重
-        mBinding.sixScaleView.min = 35f
+        mBinding.sixScaleView.setMin(35f)
         // The target scale uses the same 35..200 kg range as the current-weight scale, so defaults
         // of weight + 2 or weight - 5 can reach past either end.
-        mBinding.sixScaleView.max = 200f
-        mBinding.sixScaleView.interval = 10
-        mBinding.sixScaleView.textOffset = 20
+        mBinding.sixScaleView.setMax(200f)
+        mBinding.sixScaleView.setInterval(10)
+        mBinding.sixScaleView.setTextOffset(20)
         mBinding.sixTv.text = arrayList?.get(1)?.question?.get(6)?.title ?: ""
         mBinding.sixScaleView.setRuleListener { _, value ->
             mTargetWeight = value
@@ -788,11 +789,11 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
         mBinding.fiveNumberTv.text = "60.0"
         mBinding.fiveNumberChinaTv.text = "120.0斤"
         mWeight = 60f
-        mBinding.fiveScaleView.min = 35f
-        mBinding.fiveScaleView.max = 200f
-        mBinding.fiveScaleView.interval = 10
-        mBinding.fiveScaleView.textOffset = 20
-        mBinding.fiveScaleView.value = 60f
+        mBinding.fiveScaleView.setMin(35f)
+        mBinding.fiveScaleView.setMax(200f)
+        mBinding.fiveScaleView.setInterval(10)
+        mBinding.fiveScaleView.setTextOffset(20)
+        mBinding.fiveScaleView.setValue(60f)
         mBinding.fiveScaleView.setRuleListener { _, value ->
             mBinding.fiveNumberTv.text = value.toString()
             mBinding.fiveNumberChinaTv.text = "${value * 2}斤"
@@ -908,10 +909,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                 isWoman = false
                 (activity as OnBoardingActivity).mSex = "男"
                 viewModel.addAnswer("gender", listOf("1"))
-                delayMain(500) {
-                    mBinding.oneCLayout.isVisible = false
-                    mBinding.twoCLayout.isVisible = true
-                }
+                delayMain(500) { switchOneToTwo() }
             }
 
             R.id.womanBgIv -> {
@@ -921,10 +919,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                 isWoman = true
                 (activity as OnBoardingActivity).mSex = "女"
                 viewModel.addAnswer("gender", listOf("2"))
-                delayMain(500) {
-                    mBinding.oneCLayout.isVisible = false
-                    mBinding.twoCLayout.isVisible = true
-                }
+                delayMain(500) { switchOneToTwoAgain() }
             }
 
             R.id.oneNotTv -> {
@@ -935,10 +930,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                 isWoman = true
                 (activity as OnBoardingActivity).mSex = "暂不透露"
                 viewModel.addAnswer("gender", listOf("0"))
-                delayMain(300) {
-                    mBinding.oneCLayout.isVisible = false
-                    mBinding.twoCLayout.isVisible = true
-                }
+                delayMain(300) { showStepTwo() }
             }
 
             R.id.twoBtnNext -> {
@@ -947,10 +939,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                     listOf((activity as OnBoardingActivity).mAge.removeSuffix("岁"))
                 )
                 AnimatorUtils.ScaleAnimator(mBinding.twoBtnNext)
-                delayMain(500) {
-                    mBinding.twoCLayout.isVisible = false
-                    mBinding.threeCLayout.isVisible = true
-                }
+                delayMain(500) { showStepThree() }
             }
 
             R.id.threeBtnNext -> {
@@ -967,7 +956,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
 
                 // Part names come from the dialog's own checked items, not from mCheckSet.
                 val onePartArray = mutableListOf<String>()
-                partDialog?.checkedItems?.let {
+                partDialog?.getCheckedItems()?.let {
                     for (item in it) {
                         onePartArray.add(item.name)
                     }
@@ -977,10 +966,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                     onePartArray
                 )
                 AnimatorUtils.ScaleAnimator(mBinding.threeBtnNext)
-                delayMain(500) {
-                    mBinding.threeCLayout.isVisible = false
-                    mBinding.fourCLayout.isVisible = true
-                }
+                delayMain(500) { showStepFour() }
             }
 
             // Height is read from the activity string with "cm" stripped. That string is written
@@ -991,12 +977,9 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                     listOf((activity as OnBoardingActivity).mHeight.removeSuffix("cm"))
                 )
                 // Re-applies the stored weight to the scale before step five is shown.
-                mBinding.fiveScaleView.value = mWeight
+                mBinding.fiveScaleView.setValue(mWeight)
                 AnimatorUtils.ScaleAnimator(mBinding.fourBtnNext)
-                delayMain(500) {
-                    mBinding.fourCLayout.isVisible = false
-                    mBinding.fiveCLayout.isVisible = true
-                }
+                delayMain(500) { showStepFive() }
             }
 
             R.id.fiveBtnNext -> {
@@ -1007,10 +990,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                     listOf((activity as OnBoardingActivity).mWeight.removeSuffix("kg"))
                 )
                 AnimatorUtils.ScaleAnimator(mBinding.fiveBtnNext)
-                delayMain(500) {
-                    mBinding.fiveCLayout.isVisible = false
-                    mBinding.sixCLayout.isVisible = true
-                }
+                delayMain(500) { showStepSix() }
                 // Both side markers show the current weight. The visibility set in the target
                 // listener decides which one appears.
                 mBinding.sixNumberLeftTv.text = mWeight.toString()
@@ -1058,10 +1038,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                     listOf(mTargetWeight.toString())
                 )
                 AnimatorUtils.ScaleAnimator(mBinding.sixBtnNext)
-                delayMain(500) {
-                    mBinding.sixCLayout.isVisible = false
-                    mBinding.sevenCLayout.isVisible = true
-                }
+                delayMain(500) { switchSixToSeven() }
                 // Resets the shape bar to the same default as initData (progress 40, mCurrent 2)
                 // every time step seven is entered.
                 mBinding.rangeSeekBar.setProgress(40f)
@@ -1074,10 +1051,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                     listOf(mBinding.shapeNumberTv.text.toString())
                 )
                 AnimatorUtils.ScaleAnimator(mBinding.sevenBtnNext)
-                delayMain(500) {
-                    mBinding.sevenCLayout.isVisible = false
-                    mBinding.eightCLayout.isVisible = true
-                }
+                delayMain(500) { switchSevenToEight() }
                 // The target bar starts one shape to the left of the current one, stopping at
                 // index 0. Example: mCurrent 2 (progress 40) starts the target at 20. mCurrent 0
                 // and 1 both start at 0.
@@ -1115,10 +1089,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                     listOf(mBinding.targetShapeNumberTv.text.toString())
                 )
                 AnimatorUtils.ScaleAnimator(mBinding.eightBtnNext)
-                delayMain(500) {
-                    mBinding.eightCLayout.isVisible = false
-                    mBinding.nineCLayout.isVisible = true
-                }
+                delayMain(500) { switchEightToNine() }
                 // Plays one of the three animations by the same gain/stable/loss comparison
                 // predictionText uses. The result layout replaces the animation layout after 2300
                 // ms, while the step switch happens after 500 ms.
@@ -1132,20 +1103,18 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
                 delayMain(2300) {
                     mBinding.nineLLayout.isVisible = false
                     mBinding.nineSubCLayout.isVisible = true
+                    showTimeResultViews()
                 }
                 predictionText()
             }
 
             R.id.nineBtnNext -> {
                 AnimatorUtils.ScaleAnimator(mBinding.nineBtnNext)
-                delayMain(500) {
-                    mBinding.nineCLayout.isVisible = false
-                    mBinding.tenCLayout.isVisible = true
-                }
+                delayMain(500) { switchNineToTen() }
                 // When the "helpCount" argument is missing, mHelpCount.toString() yields "null",
                 // and that text is shown and highlighted.
                 val wordCount = mHelpCount.toString()
-                val helpText = "$wordCount名像您一样的人"
+                val helpText = "${wordCount}名像您一样的人"
                 // wordCount is the prefix of helpText, so the span runs from 0 to its length.
                 var sStartIndex = helpText.indexOf(wordCount)
                 var sEndIndex = sStartIndex + wordCount.length
@@ -1364,7 +1333,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
             if (oneOption != null) {
                 threeAdapter.setPartUnCheck(oneOption!!)
             }
-            mBinding.threeBtnNext.isEnabled = threeAdapter.getCheckedCount() > 0
+            mBinding.threeBtnNext.isEnabled = threeAdapter.checkedCount > 0
         } else {
             mCheckSet = checkSet
             //将Set中的数据拼接成一个字符串
@@ -1383,7 +1352,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
             if (oneOption != null) {
                 threeAdapter.setCheck(oneOption!!, 0)
             }
-            mBinding.threeBtnNext.isEnabled = threeAdapter.getCheckedCount() > 0
+            mBinding.threeBtnNext.isEnabled = threeAdapter.checkedCount > 0
         }
     }
 

@@ -88,7 +88,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
 
             override fun onAnimationEnd(animation: Animator) {
                 delayMain(500L) {
-                    guidance()
+                    this@EndFragment.onAnimationEnd()
                 }
             }
 
@@ -263,7 +263,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
     }
 
     /**
-     * Runs 500 ms after the end animation finishes. The progress steps are chained: each 3000 ms
+     * Runs 500 ms after the last question (page seven) is answered. The progress steps are chained: each 3000 ms
      * delay equals the previous 3000 ms animation, so the bar reaches 0.33, 0.66 and 1 about 3, 6
      * and 9 seconds in.
      */
@@ -291,10 +291,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
             mBinding.eightTv.text = stringBuilder
             mBinding.eightCpb.setSmoothPercent(0.66f, 3000)
             mBinding.eightCpbTv.setSmoothPercent(0.66f, 3000)
-            delayMain(3000L) {
-                mBinding.eightCpb.setSmoothPercent(1f, 3000)
-                mBinding.eightCpbTv.setSmoothPercent(1f, 3000)
-            }
+            delayMain(3000L) { guidancede() }
         }
     }
 
@@ -337,8 +334,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 // The page switch waits 500 ms after the scale animation starts. During that time,
                 // repeat clicks are held off only by the 800 ms throttle.
                 delayMain(500L) {
-                    mBinding.oneCLayout.visibility = View.GONE
-                    mBinding.twoCLayout.visibility = View.VISIBLE
+                    initView1()
                     // Pages two, five, six and seven use light status bar text; the other pages
                     // use dark text.
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
@@ -350,8 +346,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 AnimatorUtils.ScaleAnimator(mBinding.oneNoCLayout)
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(0)?.field}", listOf("0"))
                 delayMain(500L) {
-                    mBinding.oneCLayout.visibility = View.GONE
-                    mBinding.twoCLayout.visibility = View.VISIBLE
+                    initView2()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
                 }
             }
@@ -365,8 +360,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 AnimatorUtils.ScaleAnimator(mBinding.twoYesCLayout)
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(1)?.field}", listOf("1"))
                 delayMain(500L) {
-                    mBinding.twoCLayout.visibility = View.GONE
-                    mBinding.threeCLayout.visibility = View.VISIBLE
+                    showTwoHideThree()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(true).init()
                 }
             }
@@ -376,8 +370,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 AnimatorUtils.ScaleAnimator(mBinding.twoNoCLayout)
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(1)?.field}", listOf("0"))
                 delayMain(500L) {
-                    mBinding.twoCLayout.visibility = View.GONE
-                    mBinding.threeCLayout.visibility = View.VISIBLE
+                    showTwoHideThreeAgain()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(true).init()
                 }
             }
@@ -391,8 +384,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 AnimatorUtils.ScaleAnimator(mBinding.threeYesCLayout)
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(2)?.field}", listOf("1"))
                 delayMain(500L) {
-                    mBinding.threeCLayout.visibility = View.GONE
-                    mBinding.fourCLayout.visibility = View.VISIBLE
+                    showFourLayoutAndButton()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(true).init()
                 }
             }
@@ -402,8 +394,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 AnimatorUtils.ScaleAnimator(mBinding.threeNoCLayout)
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(2)?.field}", listOf("0"))
                 delayMain(500L) {
-                    mBinding.threeCLayout.visibility = View.GONE
-                    mBinding.fourCLayout.visibility = View.VISIBLE
+                    showFourLayoutAndButtonAgain()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(true).init()
                 }
             }
@@ -413,10 +404,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
             }
             R.id.fourBtnNext -> {
                 AnimatorUtils.ScaleAnimator(mBinding.fourBtnNext)
-                delayMain(500L) {
-                    mBinding.fourCLayout.visibility = View.GONE
-                    mBinding.fiveCLayout.visibility = View.VISIBLE
-                }
+                delayMain(500L) { initView13() }
                 // Here the status bar changes at once, before the delayed page switch, unlike the
                 // other steps.
                 ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
@@ -430,8 +418,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(3)?.field}", listOf("0"))
                 AnimatorUtils.ScaleAnimator(mBinding.fiveBtnNo)
                 delayMain(500L) {
-                    mBinding.fiveCLayout.visibility = View.GONE
-                    mBinding.sixCLayout.visibility = View.VISIBLE
+                    showSixHideFive()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
                 }
             }
@@ -439,8 +426,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(3)?.field}", listOf("1"))
                 AnimatorUtils.ScaleAnimator(mBinding.fiveBtnNext)
                 delayMain(500L) {
-                    mBinding.fiveCLayout.visibility = View.GONE
-                    mBinding.sixCLayout.visibility = View.VISIBLE
+                    showSixHideFiveAgain()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
                 }
             }
@@ -452,8 +438,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(4)?.field}", listOf("0"))
                 AnimatorUtils.ScaleAnimator(mBinding.sixBtnNo)
                 delayMain(500L) {
-                    mBinding.sixCLayout.visibility = View.GONE
-                    mBinding.sevenCLayout.visibility = View.VISIBLE
+                    showSevenHideSix()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
                 }
             }
@@ -461,8 +446,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(4)?.field}", listOf("1"))
                 AnimatorUtils.ScaleAnimator(mBinding.sixBtnNext)
                 delayMain(500L) {
-                    mBinding.sixCLayout.visibility = View.GONE
-                    mBinding.sevenCLayout.visibility = View.VISIBLE
+                    initView10()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
                 }
             }
@@ -473,37 +457,18 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
             R.id.sevenBtnNo -> {
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(5)?.field}", listOf("0"))
                 AnimatorUtils.ScaleAnimator(mBinding.sevenBtnNo)
-                delayMain(500L) {
-                    mBinding.sevenCLayout.visibility = View.GONE
-                    mBinding.eightCLayout.visibility = View.VISIBLE
-                    ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(true).init()
-                }
+                delayMain(500L) { onClick11() }
             }
             R.id.sevenBtnNext -> {
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(5)?.field}", listOf("1"))
                 AnimatorUtils.ScaleAnimator(mBinding.sevenBtnNext)
-                delayMain(500L) {
-                    mBinding.sevenCLayout.visibility = View.GONE
-                    mBinding.eightCLayout.visibility = View.VISIBLE
-                    ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(true).init()
-                }
+                delayMain(500L) { onClick12() }
             }
             R.id.nineBtnNext -> {
                 AnimatorUtils.ScaleAnimator(mBinding.nineBtnNext)
                 delayMain(500L) {
-                    // line is nullable in the binding, so the progress animation runs only where
-                    // that view exists.
-                    mBinding.line?.showProgressAnimator()
                     (activity as OnBoardingActivity).mName =mBinding.nameEt.text.toString()
-                    requireActivity().supportFragmentManager.beginTransaction().apply {
-                        replace(R.id.containerFl, TweFragment())
-                        setReorderingAllowed(true)
-                        addToBackStack(null)
-                        // The commit runs after a delay, when the state may already be saved.
-                        // commitAllowingStateLoss avoids the exception that commit would throw
-                        // then. addToBackStack lets back return to this fragment.
-                        commitAllowingStateLoss()
-                    }
+                    addClick()
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.bp.androidapp.ui.onboarding
 /**
  * Throws if the host is not OnBoardingActivity or arrayList is null.
  */
-private fun AboutYouFragment.gotoHabitsFragment() {
+internal fun AboutYouFragment.gotoHabitsFragment() {
     (activity as OnBoardingActivity).gotoHabitsFragment(
         arrayList!!,
         mWeight,

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Advances from step one to step two.
  */
-private suspend fun EndFragment.initView1() {
+internal suspend fun EndFragment.initView1() {
     mBinding.oneCLayout.visibility = View.GONE
     mBinding.twoCLayout.visibility = View.VISIBLE
 }

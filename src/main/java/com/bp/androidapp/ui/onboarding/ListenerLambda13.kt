@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Advances from step four to step five.
  */
-private suspend fun EndFragment.initView13() {
+internal suspend fun EndFragment.initView13() {
     mBinding.fourCLayout.visibility = View.GONE
     mBinding.fiveCLayout.visibility = View.VISIBLE
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Does the same step-one to step-two switch as initView1.
  */
-private suspend fun EndFragment.initView2() {
+internal suspend fun EndFragment.initView2() {
     mBinding.oneCLayout.visibility = View.GONE
     mBinding.twoCLayout.visibility = View.VISIBLE
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 class ObserverFunctionAdapter<T>(
     private val function: (T?) -> Unit
 ) : Observer<T> {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

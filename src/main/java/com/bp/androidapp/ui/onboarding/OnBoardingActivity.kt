@@ -26,6 +26,7 @@ class OnBoardingActivity : BaseVBActivity<ActivityOnBoardingBinding>() {
     var mAge = "28岁"
     var mHeight = "165cm"
     var mWeight = "60.0kg"
+    var mName = ""
 
     override fun ActivityOnBoardingBinding.initBinding() {
         gotoTargetFragment()
@@ -101,6 +102,11 @@ class OnBoardingActivity : BaseVBActivity<ActivityOnBoardingBinding>() {
         transaction.addToBackStack(null)
         transaction.commit()
     }
+
+    /**
+     * AboutYou's last step: on to Habits with the list, weight, target weight, BMI and day prediction.
+     */
+    fun toTarget() = supportFragmentManager.fragments.filterIsInstance<AboutYouFragment>().last().gotoHabitsFragment()
 
     override fun initObserve() {
     }

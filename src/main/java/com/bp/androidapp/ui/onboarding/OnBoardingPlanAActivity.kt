@@ -28,7 +28,7 @@ class OnBoardingPlanAActivity : BaseActivity<ActivityOnBoardingBinding, Question
     override fun ActivityOnBoardingBinding.initBinding() {
         gotoTargetFragment()
 
-        viewModel.whiteMode = false
+        viewModel.isWhiteMode = false
         viewModel.getOnboardingData()
         viewModel.getCoachInfo()
         viewModel.dataError.observe(this@OnBoardingPlanAActivity) {

@@ -49,7 +49,7 @@ class OnBoardingPlanBActivity :
         }
 
         viewModel.abTestValue = abTestValue
-        viewModel.whiteMode = true
+        viewModel.isWhiteMode = true
         viewModel.getOnboardingData()
         viewModel.getCoachInfo()
         // Any data error skips onboarding and goes to MainActivity.

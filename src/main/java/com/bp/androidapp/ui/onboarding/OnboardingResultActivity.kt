@@ -82,7 +82,7 @@ class OnboardingResultActivity : BaseVBActivity<ActivityOnboardinglWebviewBindin
             cacheMode = WebSettings.LOAD_DEFAULT  // 默认缓存策略
             setGeolocationEnabled(true) // 启用地理定位
             setDatabaseEnabled(true) //启用数据库
-            supportZoom = true // 支持缩放,默认true
+            setSupportZoom(true) // 支持缩放,默认true
             useWideViewPort = true  // 支持 viewport 宽度
             builtInZoomControls = true  //设置内置的缩放控件。若为false，则该WebView不可缩放
             displayZoomControls = false  // 隐藏原生的缩放控件

@@ -80,21 +80,21 @@ class OnboardingVideoFragment : BaseFragment<FragmentOnboardingVideoBinding, Que
             val data = listOf(
                 OnboardBannerBean(
                     MediaType.VIDEO,
-                    videoUrl = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.packageName + "/2131886107",
+                    uri = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.packageName + "/2131886107",
                     desc = "<font color='#C1FF4D'><b>300+ </b></font>真人教练授课<br/>节节都是<font color='#C1FF4D'><b>真私教</b></font>",
-                    placeHolder = R.drawable.pic_onboarding_video_cover_one
+                    cover = R.drawable.pic_onboarding_video_cover_one
                 ),
                 OnboardBannerBean(
                     MediaType.VIDEO,
-                    videoUrl = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.packageName + "/2131886109",
+                    uri = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.packageName + "/2131886109",
                     desc = "<font color='#C1FF4D'><b>AI </b></font>动作姿态<font color='#C1FF4D'><b>捕捉</b></font><br/>标准看的见，数据<font color='#C1FF4D'><b>能记录</b></font>",
-                    placeHolder = R.drawable.pic_onboarding_video_cover_two
+                    cover = R.drawable.pic_onboarding_video_cover_two
                 ),
                 OnboardBannerBean(
                     MediaType.VIDEO,
-                    videoUrl = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.packageName + "/2131886108",
+                    uri = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.packageName + "/2131886108",
                     desc = "训练计划<font color='#C1FF4D'><b>专属定制</b></font><br/>练的<font color='#C1FF4D'><b>准</b></font>，练得<font color='#C1FF4D'><b>对</b></font>",
-                    placeHolder = R.drawable.pic_onboarding_video_cover_three
+                    cover = R.drawable.pic_onboarding_video_cover_three
                 )
             )
             bannerVideoAdapter = BannerVideoAdapter(data) {

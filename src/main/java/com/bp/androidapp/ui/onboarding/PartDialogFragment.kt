@@ -25,6 +25,8 @@ class PartDialogFragment(private val lists: List<Option>) :
     BottomSheetDialogFragment() {
 
     private lateinit var mBinding: DialogPartBinding
+    /** The sheet's views once the dialog exists (null before). */
+    val binding: DialogPartBinding? get() = if (::mBinding.isInitialized) mBinding else null
     private lateinit var partAdapter: PartListAdapter
     private lateinit var behavior: BottomSheetBehavior<FrameLayout>
 
@@ -55,7 +57,7 @@ class PartDialogFragment(private val lists: List<Option>) :
         // makes a downward drag dismiss the sheet instead of stopping at peek height.
         behavior.isFitToContents = false
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
     }
 
 

@@ -114,17 +114,17 @@ class PartOneFragment : BaseFragment<FragmentOnboardingPlanBinding, QuestionVM>(
             override fun onItemClick(view: View, position: Int, data: OnboardingQuestion) {
                 super.onItemClick(view, position, data)
                 //如果是最后一个，选中当前的同时，和唯一 全选的按钮
-                if (position == (adapter?.data?.size ?: 0) - 1) {
+                if (position == (adapter?.getData()?.size ?: 0) - 1) {
                     data.checked = !data.checked
                     //将所有选中都置为选中
                     if (data.checked) {
-                        adapter?.data!!.forEach { it.checked = true }
+                        adapter?.getData()!!.forEach { it.checked = true }
 
                         selectedList.clear()
-                        selectedList.addAll(adapter?.data!!)
+                        selectedList.addAll(adapter?.getData()!!)
                     } else {
                         //将所有选中都置为未选中
-                        adapter?.data!!.forEach { it.checked = false }
+                        adapter?.getData()!!.forEach { it.checked = false }
 
                         selectedList.clear()
                     }
@@ -133,7 +133,7 @@ class PartOneFragment : BaseFragment<FragmentOnboardingPlanBinding, QuestionVM>(
                     //更新问卷选中数据
                     viewModel.questionOneSelectData.postValue(selectedList)
                 } else {
-                    adapter?.data?.size?.let {
+                    adapter?.getData()?.size?.let {
                         data.checked = !data.checked
                         if (data.checked) {
                             //将当前选中
@@ -141,7 +141,7 @@ class PartOneFragment : BaseFragment<FragmentOnboardingPlanBinding, QuestionVM>(
 
                             //选中后如果其余按钮都已勾选，则也将全部按钮勾选
                             if (selectedList.size == it - 1) {
-                                val lastItem = adapter?.data?.get(it - 1)
+                                val lastItem = adapter?.getData()?.get(it - 1)
                                 lastItem?.checked = true
                                 selectedList.add(lastItem!!)
                                 //选中最后一个全部的按钮
@@ -154,7 +154,7 @@ class PartOneFragment : BaseFragment<FragmentOnboardingPlanBinding, QuestionVM>(
 
                             //全选这一块肯定是未选中
                             if (selectedList.size == it) {
-                                val lastItem = adapter?.data?.get(it - 1)
+                                val lastItem = adapter?.getData()?.get(it - 1)
                                 lastItem?.checked = false
                                 adapter?.setCheck(it - 1)
 

@@ -61,7 +61,7 @@ class PartTwoFragment : BaseFragment<FragmentOnboardingPlanBinding, QuestionVM>(
             resetCocheCount(count!!)
         }
         // Both branches call changeCoachData after their own work.
-        viewModel.getQuestionTwoSelectData()?.observe(this@PartTwoFragment) { data ->
+        viewModel.questionTwoSelectData.observe(this@PartTwoFragment) { data ->
             // 选中选项后上报点击并进入下一步，取消选中时清空上次的选中记录
             if (data != null) {
                 requestIO {
@@ -102,21 +102,21 @@ class PartTwoFragment : BaseFragment<FragmentOnboardingPlanBinding, QuestionVM>(
                 super.onItemClick(view, position, data)
                 // 选项要与上次点击时的相同,则不改变选中数据
                 if (lastSelectPosition != null && lastSelectPosition!! == position && lastSelectData != null) {
-                    viewModel.getQuestionTwoSelectData().postValue(lastSelectData)
+                    viewModel.questionTwoSelectData.postValue(lastSelectData)
                     return
                 }
                 // 选中的数据与上次的不同，则取消上次的选中
                 if (lastSelectPosition != null) {
-                    lastSelectData?.isChecked = false
+                    lastSelectData?.checked = false
                     adapter?.notifyItemChanged(lastSelectPosition!!)
                 }
 
-                data.isChecked = true
+                data.checked = true
                 adapter?.setCheck(position)
                 adapter?.notifyItemChanged(position)
                 lastSelectPosition = position
                 lastSelectData = data
-                viewModel.getQuestionTwoSelectData().postValue(lastSelectData)
+                viewModel.questionTwoSelectData.postValue(lastSelectData)
             }
         },viewModel.isWhiteMode)
 
@@ -125,7 +125,7 @@ class PartTwoFragment : BaseFragment<FragmentOnboardingPlanBinding, QuestionVM>(
         mBinding.selectList.itemAnimator = null
         adapter?.let {
             // Stays null if question two has no value yet.
-            it.data = viewModel.getQuestionTwo().value?.option
+            it.setData(viewModel.questionTwo.value?.option)
         }
 
     }

@@ -6,7 +6,7 @@ import android.view.View
  * Reveals one top/bottom pair: gain when the target exceeds the weight, stable when equal,
  * otherwise loss.
  */
-private fun AboutYouFragment.showTimeResultViews() {
+internal fun AboutYouFragment.showTimeResultViews() {
     if (mTargetWeight > mWeight) {
         mBinding.topTimeGainTv.visibility = View.VISIBLE
         mBinding.bottomTimeGainTv.visibility = View.VISIBLE

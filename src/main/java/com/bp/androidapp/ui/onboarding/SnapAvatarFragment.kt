@@ -6,7 +6,7 @@ import com.bp.androidapp.databinding.FragmentSnapAvatarBinding
 import com.bp.androidapp.ui.onboarding.bean.CoachInfo
 import com.bp.androidapp.ui.onboarding.vm.QuestionVM
 
-class SnapAvatarFragment() : BaseFragment<FragmentSnapAvatarBinding, QuestionVM>(isOwnerVm = true) {
+class SnapAvatarFragment() : BaseFragment<FragmentSnapAvatarBinding, QuestionVM>(share = true) {
 
     override fun FragmentSnapAvatarBinding.initBinding() {
         val dataObserver = Observer<ArrayList<CoachInfo>> {

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Moves from layout eight to layout nine; no other layout is touched.
  */
-private fun AboutYouFragment.switchEightToNine() {
+internal fun AboutYouFragment.switchEightToNine() {
     mBinding.eightCLayout.visibility = View.GONE
     mBinding.nineCLayout.visibility = View.VISIBLE
 }

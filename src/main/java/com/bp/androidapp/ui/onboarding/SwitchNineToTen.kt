@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Hides layout nine and reveals layout ten by toggling visibility only.
  */
-private fun AboutYouFragment.switchNineToTen() {
+internal fun AboutYouFragment.switchNineToTen() {
     mBinding.nineCLayout.visibility = View.GONE
     mBinding.tenCLayout.visibility = View.VISIBLE
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Uses GONE, not INVISIBLE, so layout one takes no space behind layout two.
  */
-private fun AboutYouFragment.switchOneToTwo() {
+internal fun AboutYouFragment.switchOneToTwo() {
     mBinding.oneCLayout.visibility = View.GONE
     mBinding.twoCLayout.visibility = View.VISIBLE
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Same swap as switchOneToTwo: layout one hidden, layout two shown.
  */
-private fun AboutYouFragment.switchOneToTwoAgain() {
+internal fun AboutYouFragment.switchOneToTwoAgain() {
     mBinding.oneCLayout.visibility = View.GONE
     mBinding.twoCLayout.visibility = View.VISIBLE
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * GONE drops layout seven from measurement while layout eight becomes visible.
  */
-private fun AboutYouFragment.switchSevenToEight() {
+internal fun AboutYouFragment.switchSevenToEight() {
     mBinding.sevenCLayout.visibility = View.GONE
     mBinding.eightCLayout.visibility = View.VISIBLE
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Hides layout six and reveals layout seven; other layouts keep their visibility.
  */
-private fun AboutYouFragment.switchSixToSeven() {
+internal fun AboutYouFragment.switchSixToSeven() {
     mBinding.sixCLayout.visibility = View.GONE
     mBinding.sevenCLayout.visibility = View.VISIBLE
 }

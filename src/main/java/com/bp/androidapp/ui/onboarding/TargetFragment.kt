@@ -59,7 +59,7 @@ class TargetFragment :
             }
             onboardingBeanList = it
             BLog.d("TargetFragment", "initData")
-            requestIO({ })
+            requestIO({ logOnboardingInitData() })
             initData()
         }
 
@@ -114,13 +114,7 @@ class TargetFragment :
                 AnimatorUtils.ScaleAnimator(mBinding.btnNext1)
                 // The 500 ms delay lets the scale animation on the button play before the pages
                 // swap.
-                delayMain({
-                    // threeCLayout1 is shown unless target is 0 and isEnterOneCLayout is set.
-                    // twoCLayout is hidden in both cases.
-                    mBinding.threeCLayout1.visibility =
-                        if (target == 0 && isEnterOneCLayout) View.GONE else View.VISIBLE
-                    mBinding.twoCLayout.visibility = View.GONE
-                }, 500)
+                delayMain({ listenerShowFourLayout() }, 500)
             }
 
             R.id.ThreeBtnNext1 -> { //下一页
@@ -132,18 +126,12 @@ class TargetFragment :
                 // The answers for question[3] come from threeAdapter1's current selection.
                 // ThreeBtnNext1 is enabled only while that selection is non-empty.
                 viewModel.addAnswer(onboardingBeanList[0].question[3].field, answers)
-                delayMain({
-                    mBinding.fiveCLayout.visibility = View.VISIBLE
-                    mBinding.fourCLayout.visibility = View.GONE
-                }, 500)
+                delayMain(ShowFourCLayoutAction(this), 500)
             }
 
             R.id.btnNext3 -> { //下一页
                 AnimatorUtils.ScaleAnimator(mBinding.btnNext3)
-                delayMain({
-                    mBinding.fourCLayout.visibility = View.VISIBLE
-                    mBinding.threeCLayout1.visibility = View.GONE
-                }, 500)
+                delayMain({ listenerGotoAboutYou() }, 500)
             }
 
             R.id.oneBackIv -> { //上一页
@@ -240,6 +228,7 @@ class TargetFragment :
 
             // The tip pulses 500 ms after targetLav reports its end.
             override fun onAnimationEnd(animation: Animator) {
+                onAnimationEndSwitchLayout()
                 delayMain({
                     AnimatorUtils.ScaleAnimator(mBinding.tvTip)
                 }, 500)
@@ -268,18 +257,12 @@ class TargetFragment :
                 delayMain({
                     // Posting with a 0 ms delay queues the swap on oneAnimator's message queue, so
                     // it runs on a later loop pass after this callback returns.
-                    mBinding.oneAnimator.postDelayed({
-                        mBinding.oneCLayout.visibility = View.GONE
-                        // The page shown here follows the same target and isEnterOneCLayout rule
-                        // as btnNext1.
-                        mBinding.threeCLayout1.visibility =
-                            if (target == 0 && isEnterOneCLayout) View.GONE else View.VISIBLE
-                    },0)
+                    mBinding.oneAnimator.postDelayed({ onItemClickShowTwoLayout() },0)
                 }, 500)
             }
         })
         // A null option list leaves the adapter data null.
-        oneAdapter.data = onboardingBeanList[0].question[0].option?.toMutableList()
+        oneAdapter.setData(onboardingBeanList[0].question[0].option?.toMutableList())
         mBinding.oneRv.addItemDecoration(SpacesItemDecoration(top = 6.getDp().toInt(), bottom = 6.getDp().toInt()))
         mBinding.oneRv.adapter = oneAdapter
         mBinding.oneTv.text = onboardingBeanList[0].question[0].title
@@ -295,21 +278,11 @@ class TargetFragment :
                 AnimatorUtils.ScaleAnimator(view)
                 viewModel.addAnswer(onboardingBeanList[0].question[1].field, listOf(data.name))
                 delayMain({
-                    // Matching is on the exact option name. The option named "从未运动" leads to
-                    // threeCLayout1, and every other option leads to threeCLayout2.
-                    if (data.name == "从未运动") {
-                        mBinding.twoAnimator.postDelayed({
-                            mBinding.twoCLayout.visibility = View.GONE
-                            mBinding.threeCLayout1.visibility = View.VISIBLE
-                        },0)
-                    } else {
-                        mBinding.twoCLayout.visibility = View.GONE
-                        mBinding.threeCLayout2.visibility = View.VISIBLE
-                    }
+                    mBinding.twoAnimator.postDelayed({ onItemClickSelectTarget(data) },0)
                 }, 500)
             }
         })
-        twoAdapter.data = onboardingBeanList[0].question[1].option?.toMutableList()
+        twoAdapter.setData(onboardingBeanList[0].question[1].option?.toMutableList())
         mBinding.twoRv.addItemDecoration(SpacesItemDecoration(top = 6.getDp().toInt(), bottom = 6.getDp().toInt()))
         mBinding.twoRv.adapter = twoAdapter
         mBinding.twoTv.text = onboardingBeanList[0].question[1].title
@@ -366,7 +339,7 @@ class TargetFragment :
                 mBinding.btnNext1.isEnabled = threeAdapter.checkedCount > 0
             }
         })
-        threeAdapter.data = onboardingBeanList[0].question[2].option?.toMutableList()
+        threeAdapter.setData(onboardingBeanList[0].question[2].option?.toMutableList())
         mBinding.threeRv.addItemDecoration(SpacesItemDecoration(top = 6.getDp().toInt(), bottom = 6.getDp().toInt()))
         mBinding.threeRv.adapter = threeAdapter
         mBinding.threeTipsTv.text = onboardingBeanList[0].question[2].tips
@@ -381,7 +354,7 @@ class TargetFragment :
                 mBinding.ThreeBtnNext1.isEnabled = threeAdapter1.checkedCount > 0
             }
         })
-        threeAdapter1.data = onboardingBeanList[0].question[3].option?.toMutableList()
+        threeAdapter1.setData(onboardingBeanList[0].question[3].option?.toMutableList())
         mBinding.threeRv1.addItemDecoration(SpacesItemDecoration(top = 6.getDp().toInt(), bottom = 6.getDp().toInt()))
         mBinding.threeRv1.adapter = threeAdapter1
         mBinding.threeTipsTv1.text = onboardingBeanList[0].question[3].tips
@@ -396,13 +369,10 @@ class TargetFragment :
                 AnimatorUtils.ScaleAnimator(view)
                 threeAdapter2.setCheck(position)
                 viewModel.addAnswer(onboardingBeanList[0].question[4].field, listOf(data.name))
-                delayMain({
-                    mBinding.threeCLayout2.visibility = View.GONE
-                    mBinding.threeCLayout1.visibility = View.VISIBLE
-                }, 500)
+                delayMain({ onItemClickShowFourLayout() }, 500)
             }
         })
-        threeAdapter2.data = onboardingBeanList[0].question[4].option?.toMutableList()
+        threeAdapter2.setData(onboardingBeanList[0].question[4].option?.toMutableList())
         mBinding.threeRv2.addItemDecoration(SpacesItemDecoration(top = 6.getDp().toInt(), bottom = 6.getDp().toInt()))
         mBinding.threeRv2.adapter = threeAdapter2
         mBinding.threeTitleName2.text = onboardingBeanList[0].question[4].title
@@ -420,15 +390,12 @@ class TargetFragment :
                 // choice, once the 500 ms delay has passed.
                 viewModel.addAnswer(onboardingBeanList[0].question[5].field, listOf(data.name))
                 delayMain({
-                    mBinding.fiveCLayout.visibility = View.VISIBLE
-                    mBinding.fourCLayout.visibility = View.GONE
-                    mBinding.fiveLLayout.visibility = View.VISIBLE
-                    mBinding.fiveLav2.playAnimation()
+                    onItemClickShowFiveLayout()
                     viewModel.saveAnswersToPrefs()
                 }, 500)
             }
         })
-        fourAdapter.data = onboardingBeanList[0].question[5].option?.toMutableList()
+        fourAdapter.setData(onboardingBeanList[0].question[5].option?.toMutableList())
         mBinding.fourRv.addItemDecoration(SpacesItemDecoration(top = 6.getDp().toInt(), bottom = 6.getDp().toInt()))
         mBinding.fourRv.adapter = fourAdapter
         mBinding.fourTv.text = onboardingBeanList[0].question[5].title
@@ -455,9 +422,10 @@ class TargetFragment :
     /**
      * 动画加载异常处理
      */
-    private val noResponseTask = object : Runnable {
+    internal val noResponseTask = object : Runnable {
         override fun run() {
             mBinding.targetLav.cancelAnimation()
+            NoResponseTask(this@TargetFragment).run()
         }
     }
 }

@@ -28,7 +28,7 @@ class WaitMatchFragment :
                         bundleOf(
                             Pair("url", it),
                             Pair("can_back", true),
-                            Pair("is_white_mode", viewModel.isWhiteMode())
+                            Pair("is_white_mode", viewModel.isWhiteMode)
                         )
                     )
                 )
@@ -49,7 +49,7 @@ class WaitMatchFragment :
             WebviewPool.preloadWebView(
                 App.instance(),
                 it,
-                viewModel.isWhiteMode()
+                viewModel.isWhiteMode
             )
         }
     }

@@ -37,10 +37,9 @@ class HurtManyAdapter(private val listener: ItemClickListener<Option>): BaseAdap
     val checkedCount: Int
         get() = checkedSet.size
 
-    fun getCheckedItems(): Set<Option> {
+    val checkedItems: Set<Option>
         // Returns a copy, so callers cannot change the selection.
-        return checkedSet.toMutableSet()
-    }
+        get() = checkedSet.toMutableSet()
 
 
 }

@@ -8,15 +8,11 @@ import com.bp.androidapp.ui.onboarding.bean.Option
 class OnboardingManyAdapter(private val listener: ItemClickListener<Option>) :
     BaseAdapter<Option, ItemTextLayoutBinding>() {
     private var checkedSet = HashSet<Option>()
-    override fun onBindViewHolder(
-        binding: ItemTextLayoutBinding,
-        bean: Option,
-        position: Int
-    ) {
-        binding.itemClickListener = listener
-        binding.bean = bean
-        binding.position = position
-        binding.checked = checkedSet.contains(bean)
+    override fun ItemTextLayoutBinding.onBindViewHolder(bean: Option, position: Int) {
+        this.itemClickListener = listener
+        this.bean = bean
+        this.position = position
+        this.checked = checkedSet.contains(bean)
     }
 
     /**
@@ -56,12 +52,10 @@ class OnboardingManyAdapter(private val listener: ItemClickListener<Option>) :
         notifyDataSetChanged()
     }
 
-    fun getCheckedCount(): Int {
-        return checkedSet.size
-    }
+    val checkedCount: Int
+        get() = checkedSet.size
 
-    fun getCheckedItems(): Set<Option> {
+    val checkedItems: Set<Option>
         // Returns a copy, so callers cannot change the adapter's selection.
-        return checkedSet.toMutableSet()
-    }
+        get() = checkedSet.toMutableSet()
 }

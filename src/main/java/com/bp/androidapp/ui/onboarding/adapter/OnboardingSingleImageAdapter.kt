@@ -11,15 +11,11 @@ class OnboardingSingleImageAdapter(private val listener: ItemClickListener<Optio
      * -1 means no row is selected.
      */
     private var checkedPosition = -1
-    override fun onBindViewHolder(
-        binding: ItemTextImageLayoutBinding,
-        bean: Option,
-        position: Int
-    ) {
-        binding.itemClickListener = listener
-        binding.bean = bean
-        binding.position = position
-        binding.checked = checkedPosition == position
+    override fun ItemTextImageLayoutBinding.onBindViewHolder(bean: Option, position: Int) {
+        this.itemClickListener = listener
+        this.bean = bean
+        this.position = position
+        this.checked = checkedPosition == position
     }
 
     fun setCheck(position: Int) {

@@ -11,15 +11,11 @@ class OnboardingTextAdapter(private val listener: ItemClickListener<Option>) :
      * -1 means no row is selected.
      */
     private var checkedPosition = -1
-    override fun onBindViewHolder(
-        binding: ItemOnboardingTextLayoutBinding,
-        bean: Option,
-        position: Int
-    ) {
-        binding.itemClickListener = listener
-        binding.bean = bean
-        binding.position = position
-        binding.checked = checkedPosition == position
+    override fun ItemOnboardingTextLayoutBinding.onBindViewHolder(bean: Option, position: Int) {
+        this.itemClickListener = listener
+        this.bean = bean
+        this.position = position
+        this.checked = checkedPosition == position
     }
 
     fun setCheck(position: Int) {

@@ -8,10 +8,10 @@ import com.bp.androidapp.ui.onboarding.bean.Option
 class PartListAdapter(private val listener: ItemClickListener<Option>) :
     BaseAdapter<Option, ItemPartBinding>() {
     private val checkedSet = HashSet<Option>()
-    override fun onBindViewHolder(binding: ItemPartBinding, bean: Option, position: Int) {
+    override fun ItemPartBinding.onBindViewHolder(bean: Option, position: Int) {
         // Writes the bound position back into the shared Option object.
         bean.position = position
-        binding.apply {
+        apply {
             itemClickListener = listener
             checked = checkedSet.contains(bean)
             this.bean = bean

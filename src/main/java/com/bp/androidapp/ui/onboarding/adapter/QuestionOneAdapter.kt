@@ -11,23 +11,19 @@ class QuestionOneAdapter(
     private val isPageWhiteMode: Boolean
 ) :
     BaseAdapter<OnboardingQuestion, ItemQuestionOneBinding>() {
-    override fun onBindViewHolder(
-        binding: ItemQuestionOneBinding,
-        bean: OnboardingQuestion,
-        position: Int
-    ) {
+    override fun ItemQuestionOneBinding.onBindViewHolder(bean: OnboardingQuestion, position: Int) {
         // Only the last row hides its divider. Every other row shows it.
         if (position == getData().size - 1) {
-            binding.divider.visibility = View.GONE
+            this.divider.visibility = View.GONE
         } else {
-            binding.divider.visibility = View.VISIBLE
+            this.divider.visibility = View.VISIBLE
         }
-        binding.isWhiteMode = isPageWhiteMode
-        binding.position = position
-        binding.bean  = bean
-        binding.itemClickListener  = listener
+        this.isWhiteMode = isPageWhiteMode
+        this.position = position
+        this.bean  = bean
+        this.itemClickListener  = listener
         // Selection comes from bean.checked, so callers set that field before calling setCheck.
-        binding.imageView.isSelected = bean.checked
+        this.imageView.isSelected = bean.checked
     }
 
     /**

@@ -12,25 +12,21 @@ class QuestionTwoAdapter(
     private val dismissIcon: Boolean = false
 ) :
     BaseAdapter<OnboardingQuestion, ItemQuestionTwoBinding>() {
-    override fun onBindViewHolder(
-        binding: ItemQuestionTwoBinding,
-        bean: OnboardingQuestion,
-        position: Int
-    ) {
+    override fun ItemQuestionTwoBinding.onBindViewHolder(bean: OnboardingQuestion, position: Int) {
         // Only the last row hides its divider. Every other row shows it.
         if (position == getData().size - 1) {
-            binding.divider.visibility = View.GONE
+            this.divider.visibility = View.GONE
         } else {
-            binding.divider.visibility = View.VISIBLE
+            this.divider.visibility = View.VISIBLE
         }
-        binding.isWhiteMode = isPageWhiteMode
-        binding.position = position
+        this.isWhiteMode = isPageWhiteMode
+        this.position = position
         // dismissIcon defaults to false, so the icon shows unless the caller asks otherwise.
-        binding.showIcon = !dismissIcon
-        binding.bean  = bean
-        binding.itemClickListener  = listener
+        this.showIcon = !dismissIcon
+        this.bean  = bean
+        this.itemClickListener  = listener
         // Selection comes from bean.checked, so callers set that field before calling setCheck.
-        binding.imageView.isSelected = bean.checked
+        this.imageView.isSelected = bean.checked
     }
 
     fun setCheck(position: Int) {

@@ -8,15 +8,11 @@ import com.bp.androidapp.ui.onboarding.bean.Option
 class TypeManyAdapter(private val listener: ItemClickListener<Option>) :
     BaseAdapter<Option, ItemImageTextRoundLayoutBinding>() {
     private var checkedSet = HashSet<Option>()
-    override fun onBindViewHolder(
-        binding: ItemImageTextRoundLayoutBinding,
-        bean: Option,
-        position: Int
-    ) {
-        binding.itemClickListener = listener
-        binding.bean = bean
-        binding.position = position
-        binding.checked = checkedSet.contains(bean)
+    override fun ItemImageTextRoundLayoutBinding.onBindViewHolder(bean: Option, position: Int) {
+        this.itemClickListener = listener
+        this.bean = bean
+        this.position = position
+        this.checked = checkedSet.contains(bean)
     }
 
     /**
@@ -49,12 +45,10 @@ class TypeManyAdapter(private val listener: ItemClickListener<Option>) :
         notifyDataSetChanged()
     }
 
-    fun getCheckedCount(): Int {
-        return checkedSet.size
-    }
+    val checkedCount: Int
+        get() = checkedSet.size
 
-    fun getCheckedItems(): Set<Option> {
+    val checkedItems: Set<Option>
         // Returns the live set, not a copy, so caller changes alter the adapter's state.
-        return checkedSet
-    }
+        get() = checkedSet
 }

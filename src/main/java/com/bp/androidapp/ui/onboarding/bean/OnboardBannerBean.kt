@@ -8,7 +8,7 @@ data class OnboardBannerBean(
     /**
      * res 的 id , @DrawableRes
      * */
-    var beginIv: Int?,
+    var beginIv: Int? = null,
     /**
      * type == Video 的uri路径
      * */

@@ -2,6 +2,7 @@ package com.bp.androidapp.ui.onboarding.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -28,12 +29,12 @@ data class OnboardingSetBean(
 
     class Creator : Parcelable.Creator<OnboardingSetBean> {
         override fun createFromParcel(parcel: Parcel) = OnboardingSetBean(
-            Settings.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Settings>().createFromParcel(parcel),
             parcel.run {
                 // A count of zero yields an empty list.
                 val rs = readInt()
                 MutableList(rs) {
-                    OnboardingBean.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OnboardingBean>().createFromParcel(parcel)
                 }
             }
         )

@@ -53,7 +53,7 @@ class QuestionVM: ViewModel() {
                 val data = AnswerRequest(
                     field = questionOne.value?.field?:"",
                     uuid = App.instance().uuid,
-                    answer = list
+                    values = list
                 )
                 val result = BodyParkService.api.answerOnboarding(data)
                 // A resCode of 1 is the only value treated as success. Failures are only logged
@@ -117,9 +117,9 @@ class QuestionVM: ViewModel() {
                 // The filter takes the names picked for question one, the option code for question
                 // three (defaulting to "0"), and the option name for question two.
                 val data = FiliterCoachRequest(
-                    spectialty = list,
+                    coachStyleTypeList = list,
                     gender = questionThreeSelectData.value?.code?:"0",
-                    language = questionTwoSelectData.value?.name?:""
+                    target = questionTwoSelectData.value?.name?:""
                 )
                 val result = BodyParkService.api.getCoachInfo(data)
                 if (result.resCode == 1){

@@ -10,6 +10,9 @@ import com.bp.androidapp.ui.onboarding.bean.OnboardingBean
 import com.bp.androidapp.ui.onboarding.bean.OnboardingSetBean
 import com.bp.androidapp.utils.log.AliLog
 import com.bp.androidapp.utils.log.BLog
+import com.bp.androidapp.utils.DataStoreUtils
+import com.bp.androidapp.utils.sJson
+import kotlinx.serialization.encodeToString
 
 private const val TAG = "TargetVM"
 
@@ -23,6 +26,8 @@ class TargetVM :ViewModel(){
      * Posted only on full success; after a failed load it keeps its previous value, if any.
      */
     val helpUserCount : MutableLiveData<String> = MutableLiveData()
+    /** The answers given so far, by field; saveAnswersToPrefs keeps them on the device. */
+    private val answers = linkedMapOf<String, List<String>>()
 
     fun getOnboarding(){
         requestIO {
@@ -56,6 +61,7 @@ class TargetVM :ViewModel(){
      * Fire-and-forget: outcomes are only logged, and the caller gets no result or error signal.
      */
     fun addAnswer(field : String, values : List<String>){
+        answers[field] = values
         requestIO {
             runCatching {
                 // Answers are keyed to this install through the app-wide uuid.
@@ -70,5 +76,11 @@ class TargetVM :ViewModel(){
                 BLog.e(TAG, "addAnswer: $it")
             }
         }
+    }
+
+    /** Stores the answers given so far (field to values, JSON) under "onboardingAnswers". */
+    fun saveAnswersToPrefs() {
+        val json = sJson.encodeToString(answers.toMap())
+        requestIO { DataStoreUtils.put("onboardingAnswers", json) }
     }
 }
