@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bp.androidapp.R
 import com.bp.androidapp.base.ItemClickListener
 import com.bp.androidapp.databinding.FragmentCourse3OptionsBinding
-import com.bp.androidapp.getAppContext
+import com.bp.androidapp.appContext
 import com.bp.androidapp.net.model.CoachOptionsBean
 import com.bp.androidapp.net.model.OptionsBean
 import com.bp.androidapp.ui.course2.adapter.CoachListAdapter
@@ -149,7 +149,7 @@ class Course2OptionsDialogFragment : BottomSheetDialogFragment() {
             if (it!! > 0) {
                 return@Observer
             }
-            Toast.makeText(getAppContext(), "暂无符合筛选条件的课程，请修改筛选条件重新筛选", Toast.LENGTH_SHORT)
+            Toast.makeText(appContext, "暂无符合筛选条件的课程，请修改筛选条件重新筛选", Toast.LENGTH_SHORT)
                 .show()
         })
 

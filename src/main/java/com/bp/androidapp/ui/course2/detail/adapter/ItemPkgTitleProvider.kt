@@ -3,7 +3,7 @@ package com.bp.androidapp.ui.course2.detail.adapter
 import androidx.databinding.DataBindingUtil
 import com.bp.androidapp.R
 import com.bp.androidapp.databinding.ItemCoursePkgTitleBinding
-import com.bp.androidapp.getAppContext
+import com.bp.androidapp.appContext
 import com.bp.androidapp.net.model.CoursePkgData
 import com.bp.androidapp.utils.SizeUtil
 import com.chad.library.adapter.base.provider.BaseItemProvider
@@ -14,8 +14,8 @@ class ItemPkgTitleProvider : BaseItemProvider<CoursePkgData>() {
     /**
      * Pixel paddings are computed once per provider from the app context, not on every bind.
      */
-    val px12: Int = SizeUtil.dp2px(getAppContext(), 12f).toInt()
-    val px16: Int = SizeUtil.dp2px(getAppContext(), 16f).toInt()
+    val px12: Int = SizeUtil.dp2px(appContext, 12f).toInt()
+    val px16: Int = SizeUtil.dp2px(appContext, 16f).toInt()
 
     override fun onViewHolderCreated(
         viewHolder: BaseViewHolder,
