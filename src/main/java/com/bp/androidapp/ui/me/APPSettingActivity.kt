@@ -86,7 +86,7 @@ class APPSettingActivity : BaseActivity<ActivityAppSettingBinding, HomeVM>() {
         )
         settings.add(ActionBean("", "", isDivider = true))
         settings.add(ActionBean("反馈错误日志", NativeRouteConst.debugPageUrl))
-        mAdapter.data = settings
+        mAdapter.setList(settings)
         // runBlocking holds the main thread while the token is read. The label is set only once,
         // here.
         if (runBlocking { AppKVStore.getToken() } != null){

@@ -111,7 +111,7 @@ class MyCourseDetailActivity : BaseActivity<ActivityMyCourseDetailBinding, MyCou
                     // When pkgCardItem is present, its pkgRegisterId and the courseInstanceId and
                     // queryFrom extras must all be non-null, or the !! throws.
                     viewModel.getPkgDetailData(
-                        pkgCardItem!!.mergePkgRegisterIds,
+                        pkgCardItem!!.mergePkgRegisterIds ?: arrayListOf(),
                         pkgCardItem!!.pkgRegisterId!!,
                         courseInstanceId!!,
                         queryFrom!!
@@ -158,7 +158,7 @@ class MyCourseDetailActivity : BaseActivity<ActivityMyCourseDetailBinding, MyCou
             R.id.btnCancelStop -> {
                 if(pkgCardItem != null) {
                     viewModel.cancelStopCard(
-                        pkgCardItem!!.mergePkgRegisterIds,
+                        pkgCardItem!!.mergePkgRegisterIds ?: arrayListOf(),
                         pkgCardItem!!.pkgRegisterId!!,
                         courseInstanceId!!,
                         queryFrom!!
@@ -205,7 +205,7 @@ class MyCourseDetailActivity : BaseActivity<ActivityMyCourseDetailBinding, MyCou
         if (pkgCardItem != null) {
             BLog.d("MyCourseDetailActivity", "请求数据")
             viewModel.getPkgDetailData(
-                pkgCardItem!!.mergePkgRegisterIds,
+                pkgCardItem!!.mergePkgRegisterIds ?: arrayListOf(),
                 pkgCardItem!!.pkgRegisterId!!,
                 courseInstanceId!!,
                 queryFrom!!
@@ -299,7 +299,7 @@ class MyCourseDetailActivity : BaseActivity<ActivityMyCourseDetailBinding, MyCou
             if (pkgCardItem != null) {
                 BLog.d("MyCourseDetailActivity", "请求数据")
                 viewModel.getPkgDetailData(
-                    pkgCardItem!!.mergePkgRegisterIds,
+                    pkgCardItem!!.mergePkgRegisterIds ?: arrayListOf(),
                     pkgCardItem!!.pkgRegisterId!!,
                     courseInstanceId!!,
                     queryFrom!!

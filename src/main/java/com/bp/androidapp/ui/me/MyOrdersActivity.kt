@@ -75,7 +75,7 @@ class MyOrdersActivity : BaseActivity<ActivityAppOrdersBinding, OrderVM>() {
 
     private fun initSubTab() {
         // Placeholder labels with zero counts. Count events later replace them by tab index.
-        val list = arrayListOf(
+        val titles = arrayListOf(
             "已预约(0)", "待预约(0)"
         )
 
@@ -108,7 +108,7 @@ class MyOrdersActivity : BaseActivity<ActivityAppOrdersBinding, OrderVM>() {
             }
         }
         TabLayoutMediator(mBinding.c2Tl, mBinding.c2Vp) { tab, position ->
-            tab.text = list[position]
+            tab.text = titles[position]
         }.attach()
         // The subTab selection runs 500 ms later, after the pager and tabs are attached.
         handler.postDelayed(task, 500L)

@@ -43,7 +43,7 @@ class OrderHistoryActivity :
         viewModel?.recordLiveData?.observe(this@OrderHistoryActivity) {
             // A null emission is ignored, and the adapter keeps its previous rows.
             it ?: return@observe
-            mRecordAdapter.setNewData(handleData(it))
+            mRecordAdapter.setNewData(handleData(it).toMutableList())
             // The whole history arrives in a single list, so the footer switches straight to its
             // end state.
             mRecordAdapter.loadMoreModule.loadMoreEnd(false)
@@ -54,7 +54,7 @@ class OrderHistoryActivity :
         val mEmptyView = mEmptyViewBinding.root
         mRecordAdapter.setEmptyView(mEmptyView)
 
-        mRecordAdapter.loadMoreModule.setLoadMoreView(object : BaseLoadMoreView() {
+        mRecordAdapter.loadMoreModule.loadMoreView = object : BaseLoadMoreView() {
             override fun getRootView(parent: ViewGroup): View {
                 return parent.getItemView(R.layout.custom_quick_view_load_more)
             }
@@ -74,7 +74,7 @@ class OrderHistoryActivity :
             override fun getLoadFailView(holder: BaseViewHolder): View {
                 return holder.getView(R.id.load_more_load_fail_view)
             }
-        })
+        }
 
         mBinding.rvRecord.setHasFixedSize(true)
         mBinding.rvRecord.layoutManager = LinearLayoutManager(this@OrderHistoryActivity)

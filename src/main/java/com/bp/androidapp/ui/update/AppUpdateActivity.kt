@@ -69,8 +69,6 @@ class AppUpdateActivity : AppCompatActivity() {
         }
     }
 
-    // The adapter's data setter is internal to the adapter library
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     private fun initViews() {
         tevDownload = findViewById(R.id.cdUpdateAction)
         tevProgress = findViewById(R.id.tevProgress)
@@ -81,7 +79,7 @@ class AppUpdateActivity : AppCompatActivity() {
             findViewById<RecyclerView>(R.id.recordListView).apply {
                 layoutManager = LinearLayoutManager(this@AppUpdateActivity)
                 adapter = AppVersionDescListAdapter().apply {
-                    data = it
+                    setList(it)
                 }
             }
         }

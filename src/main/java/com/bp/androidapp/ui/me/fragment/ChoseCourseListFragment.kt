@@ -107,9 +107,9 @@ class ChoseCourseListFragment
             )
         )
         rv.adapter = adapter
-        // The observer is bound to this fragment's lifecycle. Each emission replaces the whole
+        // The observer is bound to this fragment's view. Each emission replaces the whole
         // list.
-        viewModel.pkgListLiveData.observe(this) {
+        viewModel.pkgListLiveData.observe(viewLifecycleOwner) {
             renderPkgList(it!!.toMutableList())
         }
 

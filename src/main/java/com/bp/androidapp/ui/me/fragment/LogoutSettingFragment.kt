@@ -101,7 +101,7 @@ class LogoutSettingFragment :
         mBinding.btnNext.setOnClickListener {
             // The network check runs before the privacy check, so offline taps only show the
             // network toast.
-            if (!NetworkUtil.isNetworkAvailable(context)) {
+            if (!NetworkUtil.isNetworkAvailable(requireContext())) {
                 appContext.let {
                     ToastUtils.showToast(
                         it,
