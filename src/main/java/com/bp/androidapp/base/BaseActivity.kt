@@ -56,11 +56,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : ViewModel>(
         // field.
         viewModel = ViewModelUtils.createViewModel(this, factory, 1)
         mBinding.lifecycleOwner = this
-        initBinding(mBinding)
+        mBinding.initBinding()
         initObserve()
         // The observer is bound to this activity's lifecycle and is removed on destroy.
         NetworkStateManager
-            .getInstance()
+            .instance
             .mNetworkStateCallback
             .observe(this) {
                 onNetworkStateChanged(it)
@@ -77,7 +77,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : ViewModel>(
         if (fragments.isNotEmpty()) {
             for (fragment in fragments) {
                 val fragmentActivity =
-                    if (fragment is BaseFragment) {
+                    if (fragment is BaseFragment<*, *>) {
                         fragment.onBackPressed()
                     } else {
                         false
@@ -145,7 +145,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : ViewModel>(
     }
 
     open fun onNetworkStateChanged(netState: NetState) {
-        if (netState.isSuccess()) {
+        if (netState.isSuccess) {
             // 网络恢复
         } else {
             // 网络断开

@@ -57,13 +57,13 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : ViewModel>(
             ViewModelUtils.createActivityViewModel(
                 this,
                 factory = factory,
-                index = 1
+                position = 1
             )
         } else {
             ViewModelUtils.createViewModel(
                 this,
                 factory = factory,
-                index = 1
+                position = 1
             )
         }
         return mBinding.root

@@ -45,9 +45,9 @@ abstract class BaseVBActivity<VB : ViewDataBinding> : AppCompatActivity(), BaseB
         setContentView(mBinding.root)
         setStatusBar()
         initObserve()
-        initBinding(mBinding)
+        mBinding.initBinding()
         // Bound to this activity's lifecycle, so the observer is removed on destroy.
-        NetworkStateManager.getInstance().mNetworkStateCallback.observe(this) {
+        NetworkStateManager.instance.mNetworkStateCallback.observe(this) {
             onNetworkStateChanged(it)
         }
         AliLog.getInstance().sendLog("BaseVBActivity $localClassName call onCreate end")

@@ -687,6 +687,7 @@ interface BodyParkService {
         // The kotlinx converter stamps this content type on the request bodies it encodes.
         private val contentType = "application/json".toMediaType()
 
+        @get:JvmName("api")
         val api: BodyParkService
             get() {
                 if (apiService == null) {
@@ -703,5 +704,7 @@ interface BodyParkService {
                 // check. It was assigned just above if it was null.
                 return apiService!!
             }
+
+        fun getApi(): BodyParkService = api
     }
 }

@@ -3,7 +3,9 @@ package com.bp.androidapp.utils
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.View
+import android.view.ViewGroup.MarginLayoutParams
 
 // 动画工具类
 object AnimatorUtils {
@@ -31,8 +33,19 @@ object AnimatorUtils {
             val mod = cm % 100 // 获取余数，即剩余的厘米数
             "${meters.toInt()}米${mod.toInt().toString().padStart(2, '0')}" // 剩余厘米数补足两位
         } else {
-            "$meters米"
+            "${meters}米"
         }
+    }
+
+    /**
+     * 高度动画: animator's float values become the view's height, frame by frame.
+     */
+    fun animHeightValue(view: View, lp: MarginLayoutParams, animator: ValueAnimator) {
+        animator.addUpdateListener {
+            lp.height = (it.animatedValue as Float).toInt()
+            view.layoutParams = lp
+        }
+        animator.start()
     }
 
     /**

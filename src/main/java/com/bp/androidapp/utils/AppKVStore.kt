@@ -1,14 +1,20 @@
 package com.bp.androidapp.utils
 
+import android.text.TextUtils
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.bp.androidapp.flutter.FlutterDataUtil
 import com.bp.androidapp.net.model.GrayResult
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.ui.me.bean.BaseUserInfo
 import com.bp.androidapp.utils.log.AliLog
+import com.bp.bp_flutter_plugin.BPNativeChannel.BpFlutterApi
+import com.bp.bp_flutter_plugin.BPNativeChannel.ResultData
+import com.bp.bp_flutter_plugin.BPNativeChannel.VoidResult
 import com.bp.bp_flutter_plugin.BpFlutterPlugin
 import com.google.gson.Gson
+import io.flutter.plugin.common.BinaryMessenger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -55,7 +61,7 @@ object AppKVStore {
             .map{preferences -> preferences[stringPreferencesKey("verify_code_login_result")]?:""}.first()
         currentLoginStr.run {
             if (this.isNotEmpty()) {
-                loginResult = getSJson().decodeFromString(this)
+                loginResult = sJson.decodeFromString(this)
                 return loginResult
             }
         }
@@ -74,7 +80,7 @@ object AppKVStore {
         if (result == null) {
             DataStoreUtils.put("verify_code_login_result", "")
         } else {
-            val currentLoginStr = getSJson(). encodeToString(result)
+            val currentLoginStr = sJson.encodeToString(result)
             DataStoreUtils.put("verify_code_login_result", currentLoginStr)
         }
         loginResult = result
@@ -207,7 +213,7 @@ object AppKVStore {
             .map{preferences -> preferences[stringPreferencesKey("user_config")]?:""}.first()
         currentLoginStr.run {
             if (this.isNotEmpty()) {
-                userConfigResult = getSJson().decodeFromString(this)
+                userConfigResult = sJson.decodeFromString(this)
                 return userConfigResult
             }
         }
@@ -431,4 +437,53 @@ object AppKVStore {
     fun getFirstActivation(): Boolean {
         return firstActivation ?: false
     }
+}
+
+// 发送Flutter登录拉起信息
+private fun sendLoginResultToFlutter(
+    binaryMessenger: BinaryMessenger,
+    isLogout: Boolean
+) {
+    val flutterApi = BpFlutterApi(binaryMessenger)
+    flutterApi.login(
+        ResultData().apply {
+            code = 0
+            data = if (TextUtils.isEmpty(AppKVStore.token) || isLogout) "" else FlutterDataUtil.getJsonData()
+            message = "success"
+        },
+        object : VoidResult {
+            override fun success() {
+                AliLog.instance.sendLog("APP sendLoginResultToFlutter success")
+            }
+
+            override fun error(error: Throwable) {
+                AliLog.instance.sendLog("APP sendLoginResultToFlutter error ${error.stackTraceToString()}")
+            }
+        }
+    )
+}
+
+// 将同意隐私协议的数据发送给Flutter
+private fun talkAgreePrivacyToFlutter(
+    binaryMessenger: BinaryMessenger,
+    jsonString: String
+
+) {
+    val flutterApi = BpFlutterApi(binaryMessenger)
+    flutterApi.nativeCallFlutter(
+        ResultData().apply {
+            code = 0
+            data = jsonString
+            message = "success"
+        },
+        object : VoidResult {
+            override fun success() {
+                AliLog.instance.sendLog("APP talkAgreePrivacy success")
+            }
+
+            override fun error(error: Throwable) {
+                AliLog.instance.sendLog("APP talkAgreePrivacy error ${error.stackTraceToString()}")
+            }
+        }
+    )
 }

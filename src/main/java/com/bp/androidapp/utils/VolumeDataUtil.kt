@@ -2,7 +2,7 @@ package com.bp.androidapp.utils
 
 import android.content.Context
 import android.media.AudioManager
-import com.bp.androidapp.getAppContext
+import com.bp.androidapp.appContext
 
 object VolumeDataUtil {
     private val TAG = "BPK_VolumeDataUtil"
@@ -10,7 +10,7 @@ object VolumeDataUtil {
     /**
      * Resolved once, on first use of this object, so the app context must already be available.
      */
-    private val audioManager: AudioManager = getAppContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    private val audioManager: AudioManager = appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     var lastMusicVolume = 0
     var lastVoiceCallVolume = 0

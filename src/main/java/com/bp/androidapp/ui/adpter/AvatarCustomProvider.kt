@@ -27,10 +27,10 @@ class AvatarCustomProvider(var customTxt: String?, private val avatarSize: Float
         }
     }
 
-    override fun getItemViewType(): Int = TYPE
+    override val itemViewType: Int get() = TYPE
     companion object{
         const val TYPE = 3
     }
 
-    override fun getLayoutId(): Int = R.layout.item_student_custom
+    override val layoutId: Int get() = R.layout.item_student_custom
 }

@@ -20,7 +20,7 @@ class AvatarRemainProvider(private val maxItem:Int,private val avatarSize:Float,
         DataBindingUtil.getBinding<ItemStudentRemainBinding?>(helper.itemView)?.apply {
             // This counts the avatars beyond maxItem. For example, 10 avatars with maxItem 4 shows
             // "6+". With no adapter the size is taken as 0.
-            this.remain ="${( adapter?.data?.size?:0) -maxItem}+"
+            this.remain ="${( getAdapter()?.data?.size?:0) -maxItem}+"
             this.size = LayoutParamValue(avatarSize)
             this.txtSize = this@AvatarRemainProvider.txtSize
             executePendingBindings()
@@ -28,10 +28,10 @@ class AvatarRemainProvider(private val maxItem:Int,private val avatarSize:Float,
 
     }
 
-    override fun getItemViewType(): Int =TYPE
+    override val itemViewType: Int get() = TYPE
     companion object{
         const val TYPE =2
     }
 
-    override fun getLayoutId(): Int = R.layout.item_student_remain
+    override val layoutId: Int get() = R.layout.item_student_remain
 }

@@ -754,7 +754,7 @@ fun courseCount(tv: TextView, count: Int) {
     else if (count < 1400) "1300+"
     else if (count < 1500) "1400+"
     else "1500+"
-    tv.text = "确定($text节)"
+    tv.text = "确定(${text}节)"
 }
 
 @BindingAdapter("android:pkgLabel")

@@ -16,7 +16,7 @@ class CourseListAdapter : BaseQuickAdapter<CourseItem, BaseDataBindingHolder<Ite
         val avatarAdapter= AvatarListAdapter(4)
         holder.dataBinding?.rvStudentAvatar?.adapter = avatarAdapter
         // toMutableList copies, so the avatar adapter never alters the item's list.
-        avatarAdapter.setNewInstance(item.appointmentAvatarList.toMutableList())
+        avatarAdapter.setNewInstance(item.appointmentAvatarList.orEmpty().toMutableList())
         holder.dataBinding?.executePendingBindings()
     }
 

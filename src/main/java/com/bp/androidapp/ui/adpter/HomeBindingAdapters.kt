@@ -36,7 +36,7 @@ fun buyCount(tv: TextView, buyCount: Int) {
     // Only the digits are tinted. For 12 the text is "12人最近体验过这节课" and the span covers 0..2.
     val sp = SpannableStringBuilder()
     val countStr = buyCount.toString()
-    sp.append("$countStr人最近体验过这节课")
+    sp.append("${countStr}人最近体验过这节课")
     sp.setSpan(
         ForegroundColorSpan(ContextCompat.getColor(tv.context, R.color.trans85)),
         0,

@@ -32,7 +32,7 @@ fun ucbanner(btn: Button, ucbanner: UCBanner?) {
     // Color.parseColor throws on strings it can't parse. A bad colour keeps the previous
     // background. The separate try lets the text colour still apply.
     try {
-        ucbanner?.buttonStyle?.let { btn.setBackground(Color.parseColor(it).convertColorToDrawable()) }
+        ucbanner?.buttonStyle?.let { btn.setBackground(convertColorToDrawable(Color.parseColor(it))) }
     } catch (e: Exception) {
     }
 

@@ -1,7 +1,8 @@
 package com.bp.androidapp.ui.view
 
 /**
- * Only READY, TIMER and YOGA_TIME run the progress animator.
+ * Only READY, TIMER and YOGA_TIME run the progress animator. PROGRESS is a bare ring whose value is
+ * set from outside.
  */
 enum class BarMode {
     READY,
@@ -11,5 +12,6 @@ enum class BarMode {
     YOGA_TIME ,
     YOGA_STATIC,
     YOGA_COUNT,
-    YOGA_BREATHE
+    YOGA_BREATHE,
+    PROGRESS
 }

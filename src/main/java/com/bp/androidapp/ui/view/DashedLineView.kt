@@ -25,13 +25,13 @@ class DashedLineView : View {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         context.apply {
             val typedArray = obtainStyledAttributes(attrs, R.styleable.DashedLineView)
-            dashLineColor = typedArray.getColor(R.styleable.DashedLineView_dash_line_color, Color.DKGRAY)
+            dashLineColor = typedArray.getColor(R.styleable.DashedLineView_dashLineColor, Color.DKGRAY)
             // -1f marks a size not set in XML. onDraw swaps in a default on the first draw and
             // writes it back, so that value stays for later draws.
-            dashLineHeight = typedArray.getDimension(R.styleable.DashedLineView_dash_line_height,-1f)
-            dashLineWidth = typedArray.getDimension(R.styleable.DashedLineView_dash_line_width,-1f)
+            dashLineHeight = typedArray.getDimension(R.styleable.DashedLineView_dashLineHeight,-1f)
+            dashLineWidth = typedArray.getDimension(R.styleable.DashedLineView_dashLineWidth,-1f)
             // Falls back to HORIZONTAL (1) when the attribute is absent.
-            orientation = typedArray.getInt(R.styleable.DashedLineView_android_orientation,Orientation.HORIZONTAL.value)
+            orientation = typedArray.getInt(R.styleable.DashedLineView_orientation,Orientation.HORIZONTAL.value)
             typedArray.recycle();
         }
         paint.style = Paint.Style.STROKE

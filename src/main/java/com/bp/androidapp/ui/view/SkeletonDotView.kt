@@ -115,12 +115,12 @@ class SkeletonDotView @JvmOverloads constructor(
     private fun parseAttribute(context: Context, attrs: AttributeSet) {
         // Each attribute falls back to its default. The TypedArray is recycled once read.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SkeletonDotView)
-        lineColor = ta.getColor(R.styleable.SkeletonDotView_dotLineColor, DEFAULT_LINE_COLOR)
+        lineColor = ta.getColor(R.styleable.SkeletonDotView_lineColor, DEFAULT_LINE_COLOR)
         dotColor = ta.getColor(R.styleable.SkeletonDotView_dotColor, DEFAULT_DOT_COLOR)
         dotRadius = ta.getDimension(R.styleable.SkeletonDotView_dotRadius, DEFAULT_DOT_RADIUS)
-        headRadius = ta.getDimension(R.styleable.SkeletonDotView_dotHeadRadius, DEFAULT_HEAD_RADIUS)
-        lineWidth = ta.getDimension(R.styleable.SkeletonDotView_dotLineWidth, DEFAULT_LINE_WIDTH)
-        mCoverColor = ta.getColor(R.styleable.SkeletonDotView_dotMaskBgColor, DEFAULT_COVER_COLOR)
+        headRadius = ta.getDimension(R.styleable.SkeletonDotView_headRadius, DEFAULT_HEAD_RADIUS)
+        lineWidth = ta.getDimension(R.styleable.SkeletonDotView_lineWidth, DEFAULT_LINE_WIDTH)
+        mCoverColor = ta.getColor(R.styleable.SkeletonDotView_coverColor, DEFAULT_COVER_COLOR)
         BLog.i(TAG, "mCoverColor: $mCoverColor")
 
         ta.recycle()

@@ -25,7 +25,10 @@ class AliLog {
         /**
          * Synchronized lazy ensures concurrent first callers share one client and one init.
          */
+        @get:JvmName("instance")
         val instance: AliLog by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { AliLog() }
+
+        fun getInstance(): AliLog = instance
     }
 
     /**
@@ -108,7 +111,7 @@ class AliLog {
 
             log.putContent("user_id", AppKVStore.getUuid() ?: "")
             log.putContent("version", "6.7.5.${App.instance().env.name}")
-            log.putContent("session_id", BPEventTrack.getSessionId())
+            log.putContent("session_id", BPEventTrack.sessionId)
 
             log.putContent("level", level.name)
             log.putContent("timestamp_ms", "$timestampMs")
@@ -122,7 +125,7 @@ class AliLog {
 
             log.putContent(
                 "courseInstanceId",
-                TrainingManager.instance.getCurrentCourseItem()?.courseInstanceId ?: ""
+                TrainingManager.instance.currentCourseItem?.courseInstanceId ?: ""
             )
 
             // keep this at last

@@ -267,9 +267,8 @@ class NativeRouteHandler : RouteHandler {
         return true
     }
 
-    override fun getRequiresActivity(): Boolean {
-        return true
-    }
+    override val requiresActivity: Boolean
+        get() = true
 
     override fun canHandleScheme(req: RouteRequest): Boolean {
         val scheme = req.scheme.lowercase()

@@ -1,0 +1,52 @@
+package com.bp.androidapp.utils
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import com.bp.androidapp.utils.log.AliLog
+
+/**
+ * One WebView loaded ahead of time (the onboarding result page while the match animation runs),
+ * with its JsBridge as "NativeInterface"; the page that shows it takes it and releases it after.
+ */
+object WebviewPool {
+    private var webView: WebView? = null
+    private var jsBridge: JsBridge? = null
+
+    @SuppressLint("SetJavaScriptEnabled")
+    fun preloadWebView(ctx: Context, url: String, isWhiteMode: Boolean) {
+        release()
+        AliLog.instance.sendLog("WebviewPool preload $url")
+        val bridge = JsBridge(ctx)
+        webView = WebView(ctx).apply {
+            settings.apply {
+                javaScriptEnabled = true
+                domStorageEnabled = true
+                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                useWideViewPort = true
+                loadWithOverviewMode = true
+                textZoom = 100
+            }
+            setBackgroundColor(if (isWhiteMode) Color.WHITE else Color.BLACK)
+            addJavascriptInterface(bridge, "NativeInterface")
+            loadUrl(url)
+        }
+        jsBridge = bridge
+    }
+
+    fun getPreloadWebView(): WebView? = webView
+
+    fun getJsBridge(): JsBridge? = jsBridge
+
+    fun release() {
+        webView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        webView = null
+        jsBridge = null
+    }
+}
