@@ -18,7 +18,7 @@ public class FragmentAlignBindingImpl extends FragmentAlignBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fmLayout, 1);
+        sViewsWithIds.put(R.id.fm_layout, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
