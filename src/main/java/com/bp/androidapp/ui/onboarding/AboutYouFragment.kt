@@ -314,7 +314,7 @@ class AboutYouFragment : BaseFragment<FragmentAboutYouBinding, TargetVM>() {
         mBinding.fourScaleView.setRuleListener { _, value ->
             (activity as OnBoardingActivity).mHeight = "${value.toFloat()}cm"
             mBinding.fourNumberTv.text = value.toFloat().toString()
-            mBinding.fourNumberChinaTv.text = AnimatorUtils.forMateUnits(value)
+            mBinding.fourNumberChinaTv.text = AnimatorUtils.forMateUnits(value.toDouble())
             mHeight = value.toFloat()
         }
 
