@@ -189,6 +189,6 @@ fun getNetwork():String{
 
 }
 
-val network: String get() = getNetwork()
+val network: String @JvmName("networkName") get() = getNetwork()
 
 fun osVersion(): String = Build.VERSION.RELEASE ?: ""
