@@ -152,6 +152,11 @@ public class ItemCourseOptionsTrainsiteBindingImpl extends ItemCourseOptionsTrai
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during binding then
         // marks a fresh pass instead of having its bit lost.
