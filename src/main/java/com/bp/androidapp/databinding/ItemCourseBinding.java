@@ -96,6 +96,12 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
 
   public abstract void setItemBean(@Nullable CourseItem itemBean);
 
+  // the row observes no fields: only the itemBean variable, set again to refresh
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Nullable
   public CourseItem getItemBean() {
     return mItemBean;

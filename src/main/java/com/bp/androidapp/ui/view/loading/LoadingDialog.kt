@@ -8,9 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.bp.androidapp.R
+import com.bp.androidapp.databinding.DialogLoadingBinding
 
 /**
  * A spinner with a line of text (arguments["LoadingDialog"] as LoadingText; none shows no text).
@@ -24,14 +23,14 @@ class LoadingDialog : DialogFragment() {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        return inflater.inflate(R.layout.dialog_loading, container, false)
+        return DialogLoadingBinding.inflate(inflater, container, false).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val text = if (Build.VERSION.SDK_INT >= 33) arguments?.getParcelable("LoadingDialog", LoadingText::class.java)
         else @Suppress("DEPRECATION") arguments?.getParcelable("LoadingDialog")
-        view.findViewById<TextView>(R.id.tv_loading).apply {
+        DialogLoadingBinding.bind(view).tvLoading.apply {
             this.text = text?.text
             visibility = if (text?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
