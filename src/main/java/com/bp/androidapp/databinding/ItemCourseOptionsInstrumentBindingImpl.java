@@ -152,6 +152,19 @@ public class ItemCourseOptionsInstrumentBindingImpl extends ItemCourseOptionsIns
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        switch (localFieldId) {
+
+        }
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during binding then
         // marks a fresh pass instead of having its bit lost.

@@ -123,6 +123,19 @@ public class ItemCourseOptionsLabelBindingImpl extends ItemCourseOptionsLabelBin
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        switch (localFieldId) {
+
+        }
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under one lock keeps a concurrent setter's bit for the next pass.
