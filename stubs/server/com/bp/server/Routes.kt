@@ -205,12 +205,13 @@ object Routes {
         val to = date(b("courseEndDate", "pkgExpireTo"))?.plusDays(1) ?: from.plusDays((cfg.int("courseDays") ?: 7).toLong())
         val withEnded = b("finishFlag") != "false"
         val withFull = b("fullFlag") != "false"
+        val spu = b("spuCategory")  // the timetable tabs: group_class, private_class, camp_class
         return store.instances.values.filter { i ->
             val c = i.course.seed
             !i.begin.isBefore(from) && i.begin.isBefore(to) && (cats.isEmpty() || c.str("courseCategory") in cats) &&
                 (type == null || c.int("courseTypeId") == type) && (levels.isEmpty() || c.str("courseDifficulty") in levels) &&
                 (coachIds.isEmpty() || i.course.coachId in coachIds) && (withEnded || store.livingStatus(i, now) != "end") &&
-                (withFull || i.bookings.size < i.maxCount)
+                (withFull || i.bookings.size < i.maxCount) && (spu == null || c.str("courseInstanceType") == spu)
         }.sortedBy { it.begin }
     }
 
@@ -459,7 +460,7 @@ object Routes {
             val cards = store.userCards(me())
             val data = { c: Card -> obj("pkgName" to c.name, "pkgRegisterId" to c.id, "expireTime" to c.expire.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 "cycleStartDate" to c.effective.toLocalDate(), "cycleEndDate" to c.expire.toLocalDate(), "restCount" to c.rest, "desc" to c.cardTypeName,
-                "salePrice" to c.price, "originalPrice" to c.price, "type" to c.type, "planCard" to (c.category == "plan"),
+                "salePrice" to c.price, "originalPrice" to c.price, "type" to "pkg", "planCard" to (c.category == "plan"),
                 "expireTimeStr" to c.expire.toLocalDate().toString(), "enable" to (c.usable(now) && c.category == inst.course.seed.str("pkgCategory"))) }
             val (ok, no) = cards.map(data).partition { it.bool("enable") == true }
             obj("link" to store.url(cfg.str("buyLink")), "hasAvailableGroupPkg" to ok.isNotEmpty(), "hasPlanCard" to cards.any { it.category == "plan" },

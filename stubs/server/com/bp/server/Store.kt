@@ -38,6 +38,8 @@ fun obj(vararg p: Pair<String, Any?>) = JsonObject(p.associate { it.first to j(i
 
 val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 val HM: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+/** CourseItem.courseBeginDateTime: the app compares it as text with "yyyy-MM-dd HH:mm" (courseBeginTimeStr is the day). */
+val YMD_HM: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
 
 fun JsonElement?.str(key: String): String? = (this as? JsonObject)?.get(key)?.let { (it as? JsonPrimitive)?.contentOrNull }
 fun JsonElement?.int(key: String): Int? = (this as? JsonObject)?.get(key)?.let { (it as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull()?.toInt() }
@@ -273,8 +275,8 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
             "appointmentStatus" to if (full) "full" else "can_appointment", "livingStatus" to living)
         return JsonObject(c.filterKeys { it in COURSE_KEYS } + obj(
             "courseInstanceId" to i.id, "courseInstanceRegisterId" to booking?.id?.toString(), "roomId" to i.id,
-            "courseExtInfoObj" to c["ext"], "courseBeginDateTime" to i.begin.toLocalDate(), "courseBeginTime" to i.begin,
-            "courseBeginTimeStr" to i.begin.format(HM), "courseEndTime" to i.end, "courseDuration" to i.course.duration,
+            "courseExtInfoObj" to c["ext"], "courseBeginDateTime" to i.begin.format(YMD_HM), "courseBeginTime" to i.begin,
+            "courseBeginTimeStr" to i.begin.toLocalDate(), "courseEndTime" to i.end, "courseDuration" to i.course.duration,
             "actualBeginTime" to if (now.isBefore(i.begin)) null else i.begin, "actualEndTime" to if (living == "end") i.end else null,
             "startedTrainingInMinutes" to minutes.coerceAtLeast(0), "courseTimeBucketFrom" to i.begin.format(HM), "courseTimeBucketTo" to i.end.format(HM),
             "coachId" to i.course.coachId, "coachCount" to 1, "coachUuid" to coach.str("uuid"), "coachNickName" to coach.str("nickName"),
