@@ -1,0 +1,160 @@
+package com.bp.androidapp
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.bp.androidapp.ui.SplashActivity
+import com.bp.server.BackendServer
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * Starts the app under Robolectric from a command line, outside the test suite (the README has the commands):
+ *   mvn -q test-compile exec:java                                  (commands from stdin)
+ *   mvn -q test-compile exec:java -Dapp.script="dump; click agree; dump; quit"
+ * Commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file.png> | back | wait <ms> | quit
+ * It does the host's part: the backend replacement, App (from the manifest), SplashActivity, and the activities
+ * the app starts or finishes after each command.
+ */
+fun main() {
+    System.setProperty("robolectric.usePreinstrumentedJars", "false") // as surefire's argLine does
+    val result = JUnitCore().run(AppHost::class.java)                 // JUnit is only the way into a Robolectric sandbox
+    result.failures.forEach { System.err.println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)               // Robolectric's main thread is not a daemon
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class AppHost {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val top get() = stack.last().get()
+
+    @Test
+    fun run() {
+        BackendServer.start()
+        stack += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        settle(500)
+        println("started ${top.javaClass.name}; commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file> | back | wait <ms> | quit")
+        val script = System.getProperty("app.script")
+        val lines = script?.split(';')?.asSequence() ?: generateSequence { print("> "); System.out.flush(); readLine() }
+        for (raw in lines) {
+            val parts = raw.trim().split(Regex("\\s+"), limit = 3)
+            if (parts[0].isEmpty()) continue
+            try {
+                when (parts[0]) {
+                    "quit", "exit" -> return
+                    "dump" -> dump()
+                    "text" -> println((find(parts[1]) as TextView).text)
+                    "click" -> { find(raw.trim().substringAfter(' ')).performClick(); println("clicked ${parts[1]}") }
+                    "type" -> { (find(parts[1]) as TextView).text = parts.getOrElse(2) { "" }; println("typed into ${parts[1]}") }
+                    "shot" -> println("wrote ${shot(File(parts[1])).absolutePath}")
+                    "back" -> { top.onBackPressed(); println("back") }
+                    "wait" -> settle(parts.getOrElse(1) { "1000" }.toLong())
+                    else -> println("unknown command: ${parts[0]}")
+                }
+                if (parts[0] != "wait") settle(400)
+            } catch (e: Throwable) { println("error: $e") }
+            if (stack.isEmpty()) { println("the app has no activity left"); return }
+        }
+    }
+
+    /** Lets background work and the main looper run for [ms], starting the activities the app asked for. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            follow()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun follow() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val cls = next.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: continue
+            @Suppress("UNCHECKED_CAST")
+            stack += Robolectric.buildActivity(cls as Class<Activity>, next).setup()
+            println("-> ${cls.simpleName}")
+        }
+        val gone = stack.filter { it.get().isFinishing || it.get().isDestroyed }
+        gone.forEach { c -> runCatching { c.pause().stop().destroy() }; stack.remove(c); println("<- ${c.get().javaClass.simpleName} finished") }
+        if (stack.isNotEmpty() && gone.isNotEmpty()) runCatching { stack.last().resume() }
+    }
+
+    private fun dialogs(): List<Dialog> {
+        val fromFragments = (top as? FragmentActivity)?.supportFragmentManager?.let { allFragments(it.fragments) }
+            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog } ?: emptyList()
+        return (ShadowDialog.getShownDialogs() + fromFragments).distinct().filter { it.isShowing }
+    }
+
+    private fun allFragments(list: List<Fragment>): List<Fragment> =
+        list.flatMap { f -> listOf(f) + if (f.isAdded) allFragments(f.childFragmentManager.fragments) else emptyList() }
+
+    private fun roots(): List<View> = dialogs().reversed().mapNotNull { it.window?.decorView } + top.window.decorView
+
+    private fun find(name: String): View {
+        val id = top.resources.getIdentifier(name, "id", top.packageName)
+        for (root in roots()) {
+            if (id != 0) root.findViewById<View>(id)?.let { if (it.isShown) return it }
+            views(root).firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.trim() == name }?.let { return clickable(it) }
+        }
+        throw IllegalArgumentException("no view @id/$name or with text \"$name\"")
+    }
+
+    private fun clickable(v: View): View {
+        var p: View? = v
+        while (p != null && !p.isClickable) p = p.parent as? View
+        return p ?: v
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun dump() {
+        println("activity ${top.javaClass.name}")
+        dialogs().forEach { d -> println("dialog ${d.javaClass.name}"); d.window?.decorView?.let { dumpView(it, "  ") } }
+        dumpView(top.window.decorView, "  ")
+    }
+
+    private fun dumpView(v: View, indent: String) {
+        if (!v.isShown && v !is ViewGroup) return
+        if (v.visibility != View.VISIBLE) return
+        val id = if (v.id > 0) try { " @id/" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
+        val text = (v as? TextView)?.let { t -> (t.text?.toString()?.takeIf { it.isNotEmpty() } ?: (t as? EditText)?.hint?.let { "hint: $it" })?.let { " \"$it\"" } } ?: ""
+        println("$indent${v.javaClass.simpleName}$id$text")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dumpView(v.getChildAt(i), "$indent  ")
+    }
+
+    private fun shot(out: File): File {
+        val root = dialogs().lastOrNull()?.window?.decorView ?: top.window.decorView
+        val bitmap = Bitmap.createBitmap(top.window.decorView.width, top.window.decorView.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        top.window.decorView.draw(canvas)
+        if (root !== top.window.decorView) { canvas.drawARGB(96, 0, 0, 0); canvas.save(); canvas.translate(((bitmap.width - root.width) / 2).toFloat(), ((bitmap.height - root.height) / 2).toFloat()); root.draw(canvas); canvas.restore() }
+        out.absoluteFile.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+}
