@@ -34,6 +34,11 @@ import java.io.File
 import kotlin.math.abs
 
 /**
+ * Log tag for this file; private, so other files cannot use it.
+ */
+private const val TAG = "TrainingFragment"
+
+/**
  * Plays the training video through one ExoPlayer that loops a single item, with a load watchdog
  * and a local-to-backup fallback, and sends a device tilt angle to the view model.
  */
