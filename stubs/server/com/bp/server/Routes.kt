@@ -324,7 +324,7 @@ object Routes {
         get("/fitlive/user/homePageInfo") {
             val cards = store.userCards(me())
             val valid = cards.filter { it.status(now) != "expired" }
-            obj("homePageType" to if (cards.any { it.price > 0 }) "regular" else "new",
+            obj("homePageType" to if (cards.any { it.price > 0 }) "formal" else "new",
                 "ownedPkgInfo" to obj("hasValidLeadsPkg" to valid.any { it.price == 0.0 }, "hadLeadsPkg" to cards.any { it.price == 0.0 },
                     "hasValidSalablePkg" to valid.any { it.price > 0 }, "positiveFlag" to cards.any { it.price > 0 }, "hadPkg" to cards.isNotEmpty()),
                 "questionnaireInfoStatus" to me().answers.isNotEmpty(), "canAppointment" to valid.any { it.usable(now) },
