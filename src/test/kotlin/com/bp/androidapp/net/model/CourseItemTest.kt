@@ -2,7 +2,9 @@ package com.bp.androidapp.net.model
 
 import com.bp.androidapp.ui.course.enums.CourseStatus
 import com.bp.androidapp.ui.training.vm.CourseType
+import com.bp.androidapp.utils.sJson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,5 +47,16 @@ class CourseItemTest {
         val mar1 = GregorianCalendar(2024, Calendar.MARCH, 1).time
         assertEquals(61, calcDayOffset(dec31, mar1))
         assertEquals(-61, calcDayOffset(mar1, dec31))
+    }
+
+    @Test
+    fun looseServerValuesDecode() {
+        val c = sJson.decodeFromString(CourseItem.serializer(), """{"courseId":"c1","startedTrainingInMinutes":"","finishFlag":"",
+            |"appointmentAvatarList":"a.png,b.png","nickNameList":null,"courseInstanceStageObj":{"minutesFromCourseBeginToNow":-3},"x":1}""".trimMargin())
+        assertEquals(0, c.startedTrainingInMinutes)
+        assertEquals(false, c.finishFlag)
+        assertEquals(listOf("a.png", "b.png"), c.appointmentAvatarList)
+        assertNull(c.nickNameList)
+        assertEquals(-3, c.courseInstanceStageObj?.minutesFromCourseBeginToNow)
     }
 }
