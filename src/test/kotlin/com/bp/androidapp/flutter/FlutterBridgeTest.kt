@@ -2,6 +2,7 @@ package com.bp.androidapp.flutter
 
 import android.os.Looper
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
+import com.bp.androidapp.ui.MainActivity
 import com.bp.androidapp.ui.me.APPSettingActivity
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.JsBridge
@@ -99,6 +100,22 @@ class FlutterBridgeTest {
         val user = signIn()
         idle()
         assertEquals(user.token, JSONObject(sent!!.data!!).getJSONObject("data").getString("token"))
+    }
+
+    @Test
+    fun mainPageAndGuideReachTheFlutterSide() {
+        val actions = mutableListOf<String>()
+        BasicMessageChannel(BpFlutterPlugin.binaryMessenger!!, channel + "BpFlutterApi.nativeCallFlutter", BPNativeChannel.BpFlutterApi.getCodec())
+            .setMessageHandler { message, reply ->
+                actions += JSONObject(((message as List<*>)[0] as BPNativeChannel.ResultData).data!!).getString("action")
+                reply.reply(listOf(null))
+            }
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(100) { if ("enterMainPage" !in actions) { Thread.sleep(20); idle() } }
+        main.showFlutterGuidePage()
+        idle()
+        assertEquals(listOf("enterMainPage", "showGuidePage"), actions)
     }
 
     @Test
