@@ -87,6 +87,7 @@ import com.bp.androidapp.databinding.DialogStartupPopupBindingImpl;
 import com.bp.androidapp.databinding.DialogTipsBindingImpl;
 import com.bp.androidapp.databinding.FragmentAboutYouBindingImpl;
 import com.bp.androidapp.databinding.FragmentAlignAngleBindingImpl;
+import com.bp.androidapp.databinding.FragmentAlignBindingImpl;
 import com.bp.androidapp.databinding.FragmentAlignStudentBindingImpl;
 import com.bp.androidapp.databinding.FragmentAppUpdateBindingImpl;
 import com.bp.androidapp.databinding.FragmentBeginBindingImpl;
@@ -264,10 +265,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Keys are layout resource ids and values are internal ids from 1 to 247. The initial capacity
+   * Keys are layout resource ids and values are internal ids from 1 to 248. The initial capacity
    * matches the highest internal id used in the dispatch.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(247);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(248);
 
   // Each layout id of this module to the internal id of its case below.
   static {
@@ -518,6 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bp.androidapp.R.layout.user_item, 245);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bp.androidapp.R.layout.view_course_options_menu, 246);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bp.androidapp.R.layout.web_dialog_permission_system, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bp.androidapp.R.layout.fragment_align, 248);
   }
 
   // Creates the binding for layout ids 1..50 after checking the root view's tag.
@@ -1852,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * Handles internal ids 201 to 247, the last group of the 50-per-method split. Each case builds
+   * Handles internal ids 201 to 248, the last group of the 50-per-method split. Each case builds
    * its binding only when the root view's tag matches the expected layout tag. A mismatch throws
    * rather than binding the view to the wrong class.
    */
@@ -2145,8 +2147,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_dialog_permission_system is invalid. Received: " + tag);
       }
+      case  248: {
+        if ("layout/fragment_align_0".equals(tag)) {
+          return new FragmentAlignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_align is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an internal id outside 201 to 247. A null result means no binding was made
+    // Reached only for an internal id outside 201 to 248. A null result means no binding was made
     // here.
     return null;
   }
@@ -2158,7 +2166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so internal ids start at 1 and 0 means this
     // mapper does not know the layout. Negative values never occur, because the lookup holds only
-    // ids from 1 to 247.
+    // ids from 1 to 248.
     if(localizedLayoutId > 0) {
       // The tag is read only after the layout is known to this mapper, so views from other layouts
       // are never required to carry one.
@@ -2190,7 +2198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Also reached when the group index is outside 0 to 4, which internal ids up to 247 never
+    // Also reached when the group index is outside 0 to 4, which internal ids up to 248 never
     // produce.
     return null;
   }
@@ -2349,13 +2357,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity 247 equals the number of put calls below. HashMap rounds it up to the
+     * The initial capacity 248 equals the number of put calls below. HashMap rounds it up to the
      * next power of two, 256. With the default load factor of 0.75, that gives a resize threshold
-     * of 192. All 247 entries therefore exceed the threshold, and the map grows once, to 512
+     * of 192. All 248 entries therefore exceed the threshold, and the map grows once, to 512
      * buckets, while the static block runs. If entries are added or removed, keep this number in
      * step with the count. Both key and value lists only grow with the layout set.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(247);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(248);
 
     static {
       // Every key has the form "layout/" + layout resource name + "_0". Each value is the R.layout
@@ -2363,7 +2371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // its middle part. Pairing a key with a neighbouring constant would return the wrong layout
       // id without any error. The map is filled once, inside the static initializer. The JVM
       // finishes class initialization before any other thread can read sKeys, so readers see all
-      // 247 entries. Nothing here writes to the map afterwards. A lookup of a string not listed
+      // 248 entries. Nothing here writes to the map afterwards. A lookup of a string not listed
       // here gets null from HashMap.get, not an id.
       sKeys.put("layout/activity_app_debug_0", com.bp.androidapp.R.layout.activity_app_debug);
       sKeys.put("layout/activity_app_media_0", com.bp.androidapp.R.layout.activity_app_media);
@@ -2438,8 +2446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_open_mini_0", com.bp.androidapp.R.layout.dialog_open_mini);
       sKeys.put("layout/dialog_order_success_0", com.bp.androidapp.R.layout.dialog_order_success);
       // Keys must stay unique. HashMap.put with a key already present silently replaces the
-      // earlier value. A duplicate line would leave 246 distinct keys, with the later id winning.
-      // The capacity of 247 would then no longer match the key count.
+      // earlier value. A duplicate line would leave 247 distinct keys, with the later id winning.
+      // The capacity of 248 would then no longer match the key count.
       sKeys.put("layout/dialog_part_0", com.bp.androidapp.R.layout.dialog_part);
       sKeys.put("layout/dialog_permission_blue_granted_0", com.bp.androidapp.R.layout.dialog_permission_blue_granted);
       sKeys.put("layout/dialog_permission_denied_0", com.bp.androidapp.R.layout.dialog_permission_denied);
@@ -2457,6 +2465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_startup_popup_0", com.bp.androidapp.R.layout.dialog_startup_popup);
       sKeys.put("layout/dialog_tips_0", com.bp.androidapp.R.layout.dialog_tips);
       sKeys.put("layout/fragment_about_you_0", com.bp.androidapp.R.layout.fragment_about_you);
+      sKeys.put("layout/fragment_align_0", com.bp.androidapp.R.layout.fragment_align);
       sKeys.put("layout/fragment_align_angle_0", com.bp.androidapp.R.layout.fragment_align_angle);
       sKeys.put("layout/fragment_align_student_0", com.bp.androidapp.R.layout.fragment_align_student);
       sKeys.put("layout/fragment_app_update_0", com.bp.androidapp.R.layout.fragment_app_update);
@@ -2626,7 +2635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rank_item_0", com.bp.androidapp.R.layout.rank_item);
       sKeys.put("layout/user_item_0", com.bp.androidapp.R.layout.user_item);
       sKeys.put("layout/view_course_options_menu_0", com.bp.androidapp.R.layout.view_course_options_menu);
-      // This is the 247th and last entry. It is the one that takes the count past the 192
+      // This is the 248th and last entry. It is the one that takes the count past the 192
       // threshold of a 256-bucket table, as worked through at the capacity argument. Adding a
       // layout means adding a line here in sorted position and raising the capacity by one.
       // Removing a layout means deleting its line and lowering the capacity by one.

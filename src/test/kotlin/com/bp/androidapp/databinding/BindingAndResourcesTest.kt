@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import com.bp.androidapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +28,6 @@ class BindingAndResourcesTest {
 
     @Test
     fun bindingsInflateThroughTheMapper() {
-        // the module's mapper loads once every binding class it names is in the build
-        assumeTrue(runCatching { Class.forName("com.bp.androidapp.DataBinderMapperImpl") }.isSuccess)
         val inflater = LayoutInflater.from(context)
         // includes: the navigation bar is bound as its own binding
         val record = DataBindingUtil.inflate<ActivityTrainingRecordBinding>(inflater, R.layout.activity_training_record, null, false)
