@@ -14,7 +14,7 @@ import com.bp.androidapp.net.model.extras
 import com.bp.androidapp.ui.MainActivity
 import com.bp.androidapp.ui.login.WebviewActivity
 import com.bp.androidapp.ui.me.MyOrdersActivity
-import com.bp.androidapp.utils.SJson
+import com.bp.androidapp.utils.sJson as SJson
 import com.bp.androidapp.utils.WxUtil
 import com.bp.androidapp.utils.contactPageUrl
 import com.bp.androidapp.utils.log.BLog

@@ -12,8 +12,8 @@ internal suspend fun MainActivity.recordMemberDialogAction(any : Any?) {
     // Any must be null or a HomeCommonDialogResult; another type makes this cast throw.
     val dialogData =  any as HomeCommonDialogResult?
     BodyParkService.api.recordMemberDialog(
-        ReportDialogData(dialogType = dialogData?.popupType,
-            cliDate = try {
+        ReportDialogData(popupType = dialogData?.popupType,
+            popupTime = try {
                 // Locale.CHINA fixes the digits regardless of device locale, giving a 19-character
                 // timestamp; on failure cliDate is null.
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())

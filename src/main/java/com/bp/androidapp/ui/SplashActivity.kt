@@ -25,6 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * Log tag of this file.
+ */
+private const val TAG = "SplashActivity"
+
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>() {
 
     /**
@@ -130,3 +135,4 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>() {
         }
     }
 }
+

@@ -496,7 +496,7 @@ class HFullWebviewActivity :
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         AliLog.getInstance().sendLog("$TAG onPermissionsDenied method call requestCode $requestCode, user denied")
         if (requestCode == 123) {
             if (!EasyPermissions.hasPermissions(this, *PERMISSION_CAMERA)) {
@@ -506,7 +506,7 @@ class HFullWebviewActivity :
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         AliLog.getInstance().sendLog("$TAG onPermissionsGranted method call request permissions $perms, user granted")
     }
 }

@@ -63,7 +63,7 @@ class SetAvatarNewFragment :
         btnSetAvatar.setOnClickListener {
             // The network check runs before the loading flag is raised, so an offline tap shows no
             // loading dialog.
-            if (!NetworkUtil.isNetworkAvailable(context)) {
+            if (!NetworkUtil.isNetworkAvailable(requireContext())) {
                 ToastUtils.showToast(appContext, "网络异常，请检查您的网络，或稍后重试")
                 return@setOnClickListener
             }

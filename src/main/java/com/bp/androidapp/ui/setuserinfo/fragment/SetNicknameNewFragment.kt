@@ -24,7 +24,7 @@ class SetNicknameNewFragment : BaseFragment<FragmentSetNicknameNewBinding,SetNic
 
         btnSetNickName.setOnClickListener {
             // Without a network, return before handleSetNickname so no request starts.
-            if (!NetworkUtil.isNetworkAvailable(context)){
+            if (!NetworkUtil.isNetworkAvailable(requireContext())){
                 ToastUtils.showToast(appContext, "网络异常，请检查您的网络，或稍后重试")
                 return@setOnClickListener
             }

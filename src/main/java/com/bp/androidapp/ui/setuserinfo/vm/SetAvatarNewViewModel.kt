@@ -63,7 +63,7 @@ class SetAvatarNewViewModel:ViewModel() {
                 // If reading the config fails, the switch stays unchanged but the returned user
                 // info is still saved.
                 if(currentUserConfig.resCode==1){
-                    val currentConfig:JsonElement=currentUserConfig.result
+                    val currentConfig:JsonElement?=currentUserConfig.result
                     if(currentConfig is JsonObject ){
                         // Existing config keys are copied and sent back unchanged; only
                         // modifyAvatarSwitch is overwritten to false.

@@ -26,7 +26,7 @@ private const val TAG = "SetNicknameNewViewModel"
 
 class SetNicknameNewViewModel : ViewModel() {
 
-    val nicknameLiveData: MutableLiveData<String?> = MutableLiveData("")
+    val nicknameLiveData: MutableLiveData<String> = MutableLiveData("")
     val nicknameCheckLiveData: MutableLiveData<String?> = MutableLiveData("")
     val isNicknameSetLiveData = MutableLiveData(false)
 
