@@ -3,9 +3,11 @@ package com.bp.androidapp.flutter
 import android.os.Looper
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.login.FullWebviewActivity
 import com.bp.androidapp.ui.me.APPSettingActivity
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.JsBridge
+import com.bp.androidapp.utils.host
 import com.bp.androidapp.utils.route.NativeRouteConst
 import com.bp.androidapp.utils.route.RouteHandlerManager
 import com.bp.androidapp.utils.sJson
@@ -75,6 +77,14 @@ class FlutterBridgeTest {
         val answer = callNative("flutterCallNative", action("fly"))
         assertEquals(-1L, answer.code)
         assertEquals("error no such action: fly", answer.message)
+    }
+
+    @Test
+    fun onboardingCompleteOpensTheReportWebPage() {
+        assertEquals(0L, callNative("flutterCallNative", action("onboardingComplete")).code)
+        val page = nextStarted()
+        assertEquals(FullWebviewActivity::class.java.name, page.component!!.className)
+        assertEquals("https://$host/client_page/#/questionnaire/report/new", page.getStringExtra("url"))
     }
 
     @Test
