@@ -1,0 +1,189 @@
+package com.bp.androidapp.ui.me
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bp.androidapp.R
+import com.bp.androidapp.net.BodyParkService
+import com.bp.androidapp.net.model.PkgCardRequest
+import com.bp.androidapp.net.model.VerifyCodeLoginResult
+import com.bp.androidapp.ui.me.bean.ActionBean
+import com.bp.androidapp.ui.me.fragment.LogoutSettingFragment
+import com.bp.androidapp.ui.saleafter.StopCardActivity
+import com.bp.androidapp.ui.training.utils.TrainFileManager
+import com.bp.androidapp.ui.update.AppUpdateActivity
+import com.bp.androidapp.ui.update.KEY_APPVERSION_DATA
+import com.bp.androidapp.ui.verifycode.VerifyCodeUniversalFragment
+import com.bp.androidapp.utils.AppKVStore
+import com.bp.androidapp.utils.TimeZoneUtil
+import com.bp.androidapp.utils.sJson
+import com.bp.server.BackendServer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MeJobsTest {
+
+    @Before
+    fun signIn() {
+        BackendServer.start()
+        BackendServer.reset()
+        val login = sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn("13800000001"))
+        runBlocking { AppKVStore.setLoginResult(login) }
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests run on IO threads). */
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun host(fragment: Fragment): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.fm_layout })
+        activity.supportFragmentManager.beginTransaction().add(R.id.fm_layout, fragment).commitNow()
+        return activity
+    }
+
+    private fun cards(flag: Int) = runBlocking {
+        BodyParkService.api.getPkgRegisterCardList(PkgCardRequest("0", flag, "pkgList")).result.orEmpty()
+    }
+
+    @Test
+    fun meTabShowsTheSignedInUserAndMember() {
+        val me = NewMeFragment()
+        host(me)
+        waitFor("nickname") { me.mBinding.tvMeName.text.toString() == "小练" }
+        waitFor("member info") { me.viewModel.memberInfoLiveData.value != null }
+        assertEquals(View.GONE, me.mBinding.tvLogin.visibility)
+    }
+
+    @Test
+    fun cardListOpensDetailAndAStopCanBeCancelled() {
+        val list = Robolectric.buildActivity(ChoseCourseActivity::class.java, Intent().putExtra("title", "我的课包")
+            .putExtra("courseInstanceId", "0").putExtra("queryFrom", "pkgList")).setup().get()
+        val rv = { list.findViewById<RecyclerView>(R.id.rv) }
+        waitFor("cards") { (rv()?.adapter?.itemCount ?: 0) > 0 }
+        val card = cards(0).first { it.canStopFlag == true }
+
+        val detailIntent = Intent().putExtra("pkgCardItem", card).putExtra("courseInstanceId", "0").putExtra("queryFrom", "pkgList")
+        val detail = Robolectric.buildActivity(MyCourseDetailActivity::class.java, detailIntent).setup().get()
+        waitFor("stop button") { detail.mBinding.btnStop.visibility == View.VISIBLE }
+        detail.mBinding.btnStop.performClick()
+        val stopIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(StopCardActivity::class.java.name, stopIntent.component?.className)
+
+        val stop = Robolectric.buildActivity(StopCardActivity::class.java, stopIntent).setup().get()
+        waitFor("stop info") { stop.pkgStopInfo != null }
+        stop.mBinding.etStopCardTime.setText("3")
+        stop.mBinding.etStopCardReason.setText("出差")
+        assertTrue(stop.mBinding.btnStopCommit.isEnabled)
+        stop.mBinding.btnStopCommit.performClick()
+        waitFor("stopped") { stop.isFinishing }
+        assertEquals("stop", cards(0).first { it.pkgRegisterId == card.pkgRegisterId }.cardStatus)
+
+        // the detail screen reloads on the refresh event and now offers to cancel the stop
+        waitFor("cancel button") { detail.mBinding.btnCancelStop.visibility == View.VISIBLE }
+        detail.mBinding.btnCancelStop.performClick()
+        waitFor("cancelled") { cards(0).first { it.pkgRegisterId == card.pkgRegisterId }.cardStatus == "normal" }
+    }
+
+    @Test
+    fun ordersShowTheirTabsAndHistory() {
+        val orders = Robolectric.buildActivity(MyOrdersActivity::class.java).setup().get()
+        waitFor("tabs") { orders.mBinding.c2Tl.tabCount == 2 }
+        assertTrue(orders.mBinding.c2Tl.getTabAt(0)!!.text!!.startsWith("已预约"))
+        val history = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
+        waitFor("history") { history.viewModel.recordLiveData.value != null }
+        history.mBinding.tevExpired.performClick()
+        assertEquals(OrderExpiredActivity::class.java.name, shadowOf(history).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun settingsListTheTimeZoneAndProtocolsAndLogOut() {
+        val settings = Robolectric.buildActivity(APPSettingActivity::class.java).setup().get()
+        val adapter = settings.mBinding.cellList.adapter as BaseQuickAdapter<*, *>
+        waitFor("protocol rows") { adapter.data.any { (it as ActionBean).fileUrl == "清理缓存" } }
+        val zone = adapter.data.map { it as ActionBean }.first { it.style == "3" }
+        assertEquals(TimeZoneUtil.getDisplayName(), zone.subRes)
+        assertEquals("退出登录", settings.mBinding.tevLoout.text.toString())
+        settings.mBinding.tevLoout.performClick()
+        waitFor("logout") { runBlocking { AppKVStore.getToken() } == null }
+    }
+
+    @Test
+    fun clearCacheEmptiesTheCourseCache() {
+        val dir = TrainFileManager.courseCacheDirectory().apply { mkdirs() }
+        File(dir, "course.bin").writeBytes(ByteArray(2 * 1024 * 1024))
+        val clear = Robolectric.buildActivity(ClearCacheActivity::class.java).setup().get()
+        waitFor("size") { clear.mBinding.cacheSize.text.toString() == "2M" }
+        clear.mBinding.clearCache.performClick()
+        waitFor("cleared") { clear.mBinding.cacheSize.text.toString() == "0M" }
+        assertEquals("缓存已清理", ShadowToast.getTextOfLatestToast())
+        assertFalse(clear.mBinding.clearCache.isEnabled)
+    }
+
+    @Test
+    fun accountDeletionNeedsNetworkAndTheAgreementBeforeTheCode() {
+        val notice = Robolectric.buildActivity(APPUnRegisterActivity::class.java).setup().get()
+        assertTrue(notice.mBinding.tevDescDetail.text.contains("课包剩余数量"))
+        val setting = LogoutSettingFragment()
+        val activity = host(setting)
+        val current = { activity.supportFragmentManager.executePendingTransactions(); activity.supportFragmentManager.findFragmentById(R.id.fm_layout) }
+        setting.mBinding.cbPrivacy.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        // Robolectric's default network has no internet capability: the app reports it offline
+        setting.mBinding.btnNext.performClick()
+        assertEquals("网络异常，请检查您的网络，或稍后重试", ShadowToast.getTextOfLatestToast())
+        assertTrue(current() is LogoutSettingFragment)
+
+        val cm = activity.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        setting.mBinding.cbPrivacy.isChecked = false
+        shadowOf(Looper.getMainLooper()).idle()
+        setting.mBinding.btnNext.performClick()
+        assertTrue(current() is LogoutSettingFragment)
+        setting.mBinding.cbPrivacy.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        setting.mBinding.btnNext.performClick()
+        assertTrue(current() is VerifyCodeUniversalFragment)
+    }
+
+    @Test
+    fun updateScreenShowsTheNewVersionOrFallsBackToTheMarket() {
+        val config = runBlocking { BodyParkService.api.getAndroidUpdateConfig().result }!!
+        val update = Robolectric.buildActivity(AppUpdateActivity::class.java,
+            Intent().putExtra(KEY_APPVERSION_DATA, config)).setup().get()
+        assertEquals("发现新版本${config.versionNum}", update.findViewById<android.widget.TextView>(R.id.tvTitleUpdate).text.toString())
+        assertEquals(config.records!!.size, update.findViewById<RecyclerView>(R.id.recordListView).adapter!!.itemCount)
+        assertNull(shadowOf(update).nextStartedActivity)
+
+        val broken = Robolectric.buildActivity(AppUpdateActivity::class.java).setup().get()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(broken).nextStartedActivity.action)
+    }
+}
