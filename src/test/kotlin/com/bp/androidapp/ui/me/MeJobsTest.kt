@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +14,7 @@ import com.bp.androidapp.R
 import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.PkgCardRequest
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
+import com.bp.androidapp.ui.login.LoginActivity
 import com.bp.androidapp.ui.me.bean.ActionBean
 import com.bp.androidapp.ui.me.fragment.LogoutSettingFragment
 import com.bp.androidapp.ui.saleafter.StopCardActivity
@@ -80,6 +82,8 @@ class MeJobsTest {
         waitFor("nickname") { me.mBinding.tvMeName.text.toString() == "小练" }
         waitFor("member info") { me.viewModel.memberInfoLiveData.value != null }
         assertEquals(View.GONE, me.mBinding.tvLogin.visibility)
+        // the seed's page material has one area besides banner and media: it fills the action list
+        waitFor("actions") { me.mBinding.actionList.adapter!!.itemCount == 1 }
     }
 
     @Test
@@ -185,5 +189,42 @@ class MeJobsTest {
 
         val broken = Robolectric.buildActivity(AppUpdateActivity::class.java).setup().get()
         assertEquals(Intent.ACTION_VIEW, shadowOf(broken).nextStartedActivity.action)
+    }
+
+    // ---- rules the jobs rest on
+
+    @Test
+    fun signedOutMeTabAsksToLogIn() {
+        runBlocking { AppKVStore.logout() }
+        val me = NewMeFragment()
+        val activity = host(me)
+        waitFor("prompt") { me.mBinding.tvMeName.text.toString() == "点我登录" }
+        assertEquals(View.VISIBLE, me.mBinding.tvLogin.visibility)
+        me.mBinding.itemMePkg.root.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+        val settings = Robolectric.buildActivity(APPSettingActivity::class.java).setup().get()
+        assertEquals("登录", settings.mBinding.tevLoout.text.toString())
+    }
+
+    @Test
+    fun stopDaysAboveTheAllowanceKeepCommitOff() {
+        val card = cards(0).first { it.canStopFlag == true }
+        val stop = Robolectric.buildActivity(StopCardActivity::class.java, Intent().putExtra("pkgCardItem", card)
+            .putExtra("courseInstanceId", "0").putExtra("queryFrom", "pkgList")).setup().get()
+        waitFor("stop info") { stop.pkgStopInfo != null }
+        stop.mBinding.etStopCardReason.setText("出差")
+        stop.mBinding.etStopCardTime.setText((stop.pkgStopInfo!!.canStopDays + 1).toString())
+        assertFalse(stop.mBinding.btnStopCommit.isEnabled)
+        assertEquals(stop.getString(R.string.stop_card_number), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun downloadWaitsForTheInstallPermission() {
+        val config = runBlocking { BodyParkService.api.getAndroidUpdateConfig().result }!!
+        val update = Robolectric.buildActivity(AppUpdateActivity::class.java,
+            Intent().putExtra(KEY_APPVERSION_DATA, config)).setup().get()
+        update.findViewById<View>(R.id.cdUpdateAction).performClick()
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(update).nextStartedActivity.action)
     }
 }
