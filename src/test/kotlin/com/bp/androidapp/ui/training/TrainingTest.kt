@@ -1,0 +1,119 @@
+package com.bp.androidapp.ui.training
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import com.bp.androidapp.net.BodyParkService
+import com.bp.androidapp.net.model.VerifyCodeLoginResult
+import com.bp.androidapp.ui.login.FullWebviewActivity
+import com.bp.androidapp.ui.training.dialog.CourseEvaluationDialog
+import com.bp.androidapp.ui.training.vm.Page
+import com.bp.androidapp.ui.training.vm.TrainStage
+import com.bp.androidapp.ui.training.vm.TrainingVM
+import com.bp.androidapp.utils.AppKVStore
+import com.bp.androidapp.utils.sJson
+import com.bp.server.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** A booked live class against the backend replacement: entry, stages driven by the class websocket, the end. */
+@RunWith(RobolectricTestRunner::class)
+class TrainingTest {
+    private val classId = "1001"
+
+    @Before
+    fun signIn() {
+        BackendServer.start()
+        BackendServer.reset()
+        BackendServer.autoAdvance = false
+        // the class's sounds and music play as media that lasts a second
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        runBlocking { AppKVStore.setLoginResult(sJson.decodeFromString(VerifyCodeLoginResult.serializer(), BackendServer.signIn("13800000001"))) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT
+        )
+    }
+
+    private fun waitFor(what: String, seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            assertTrue("waited for $what", System.currentTimeMillis() < end)
+            // the main clock moves with the waiting, so delayed work on the main thread runs too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private var controller: ActivityController<TrainingActivity>? = null
+
+    @After
+    fun leave() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun enter(): Pair<ActivityController<TrainingActivity>, TrainingVM> {
+        val item = runBlocking { BodyParkService.api.getCourse2Detail(classId).result!! }
+        val controller = Robolectric.buildActivity(TrainingActivity::class.java, Intent().putExtra("courseItem", item)).setup()
+        this.controller = controller
+        val vm = controller.get().viewModel
+        waitFor("the square") { vm.pageLiveData.value == Page.SQUARE }
+        return controller to vm
+    }
+
+    /** The coach moves the class on; waits until the app holds that stage ("stage:totalOrder"). */
+    private fun next(vm: TrainingVM): String {
+        val stage = BackendServer.advance(classId)
+        waitFor(stage) { vm.stageStatus?.let { "${it.stage}:${it.totalOrder}" } == stage }
+        return stage
+    }
+
+    @Test
+    fun enteringAClassLoadsItAndJoinsTheSquare() {
+        val (controller, vm) = enter()
+        assertEquals(100, vm.downloadPercent.value)
+        assertTrue(vm.getServerCourseDataVersion() >= 0)
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(com.bp.androidapp.R.id.fm_layout) is RTCSquareFragment)
+    }
+
+    @Test
+    fun websocketMessagesDriveStagesAndCounts() {
+        val (_, vm) = enter()
+        next(vm)
+        waitFor("alignment") { vm.pageLiveData.value == Page.ALIGN }
+        next(vm)
+        waitFor("the first step") { vm.pageLiveData.value == Page.TRAINING && vm.trainStageLiveData.value == TrainStage.INSTRUCT }
+        next(vm)
+        next(vm)
+        waitFor("training") { vm.trainStageLiveData.value == TrainStage.TRAINING }
+        BackendServer.push(classId, "action_count", mapOf("info" to mapOf("count" to 3)))
+        waitFor("the count") { vm.currentNumberLiveData.value == 3 }
+        BackendServer.push(classId, "coach_like", mapOf("likeCount" to 2))
+        waitFor("the like") { vm.coachLikeLiveData.value == 2L }
+    }
+
+    @Test
+    fun theEndOfTheClassLeadsToTheEvaluationAndTheReport() {
+        val (controller, vm) = enter()
+        while (!next(vm).startsWith("end")) Unit
+        waitFor("the end") { controller.get().isFinishing }
+        assertEquals(Page.COURSE_DATA, vm.pageLiveData.value)
+        val records = Robolectric.buildActivity(TrainingRecordActivity::class.java).setup().get()
+        waitFor("the evaluation") { ShadowDialog.getLatestDialog() is CourseEvaluationDialog }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.bp.androidapp.R.id.btnClose).performClick()
+        waitFor("the report page") { shadowOf(records).peekNextStartedActivity()?.component?.className == FullWebviewActivity::class.java.name }
+        assertTrue(shadowOf(records).nextStartedActivity.getStringExtra("url")!!.contains(classId))
+    }
+}
