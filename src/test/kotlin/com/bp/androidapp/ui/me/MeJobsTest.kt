@@ -14,6 +14,9 @@ import com.bp.androidapp.R
 import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.PkgCardRequest
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
+import com.bp.androidapp.ui.debug.APPDebugActivity
+import com.bp.androidapp.ui.debug.DebugUserInfoActivity
+import com.bp.androidapp.ui.debug.LogListActivity
 import com.bp.androidapp.ui.login.LoginActivity
 import com.bp.androidapp.ui.me.bean.ActionBean
 import com.bp.androidapp.ui.me.fragment.LogoutSettingFragment
@@ -189,6 +192,26 @@ class MeJobsTest {
 
         val broken = Robolectric.buildActivity(AppUpdateActivity::class.java).setup().get()
         assertEquals(Intent.ACTION_VIEW, shadowOf(broken).nextStartedActivity.action)
+    }
+
+    @Test
+    fun debugMenuShowsLoginInfoAndSharesLogs() {
+        val debug = Robolectric.buildActivity(APPDebugActivity::class.java).setup().get()
+        debug.mBinding.clAccount.performClick()
+        val info = Robolectric.buildActivity(DebugUserInfoActivity::class.java, shadowOf(debug).nextStartedActivity).setup().get()
+        val token = runBlocking { AppKVStore.getToken() }!!
+        assertTrue(info.mBinding.tevUserInfo.text.contains(token))
+
+        File(debug.filesDir, "logs").apply { mkdirs() }.resolve("course.enc").writeText("log")
+        debug.mBinding.clLog.performClick()
+        val logs = Robolectric.buildActivity(LogListActivity::class.java, shadowOf(debug).nextStartedActivity).setup().get()
+        val list = logs.mBinding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val chooser = shadowOf(logs).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("content", send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.scheme)
     }
 
     // ---- rules the jobs rest on
