@@ -3,6 +3,7 @@ package com.bp.androidapp.net
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.DataStoreUtils
 import com.bp.androidapp.utils.sJson
+import com.bp.server.BackendServer
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -23,6 +24,8 @@ class InterceptorsTest {
 
     @Before
     fun setUp() = runBlocking {
+        // the logout's device report goes to the backend: point the app at the replacement first
+        BackendServer.start()
         DataStoreUtils.init(RuntimeEnvironment.getApplication())
         AppKVStore.setLoginResult(sJson.decodeFromString(
             """{"token":"tok-1","userId":7,"loginUserId":"L7","uuid":"u-7","userSig":"s","hasAuth":true,"newUser":false,"admin":false,"test":false}"""))
