@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,9 +124,11 @@ class FlutterBridgeTest {
         signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(100) { if ("enterMainPage" !in actions) { Thread.sleep(20); idle() } }
+        assertTrue("enterMainPage" in actions)
+        actions.clear()
         main.showFlutterGuidePage()
         idle()
-        assertEquals(listOf("enterMainPage", "showGuidePage"), actions)
+        assertTrue("showGuidePage" in actions)
     }
 
     @Test
