@@ -69,7 +69,7 @@ val appContext: Application by lazy {
     App.instance()
 }
 
-class App : TencentCloudChatPushApplication(), LifecycleObserver {
+open class App : TencentCloudChatPushApplication(), LifecycleObserver {
 
     companion object {
         private var appInstance: App by Delegates.notNull()
