@@ -2,7 +2,12 @@ package com.bp.androidapp.ui.training
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import com.bp.androidapp.R
+import com.bp.androidapp.ui.training.dialog.PermissionSystemDialog
 import java.time.Duration
 import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
@@ -64,12 +69,15 @@ class TrainingTest {
         controller?.pause()?.stop()?.destroy()
     }
 
-    private fun enter(): Pair<ActivityController<TrainingActivity>, TrainingVM> {
-        val item = runBlocking { BodyParkService.api.getCourse2Detail(classId).result!! }
-        val controller = Robolectric.buildActivity(TrainingActivity::class.java, Intent().putExtra("courseItem", item)).setup()
-        this.controller = controller
+    private fun open(id: String = classId): ActivityController<TrainingActivity> {
+        val item = runBlocking { BodyParkService.api.getCourse2Detail(id).result!! }
+        return Robolectric.buildActivity(TrainingActivity::class.java, Intent().putExtra("courseItem", item)).setup().also { controller = it }
+    }
+
+    private fun enter(id: String = classId, page: Page = Page.SQUARE): Pair<ActivityController<TrainingActivity>, TrainingVM> {
+        val controller = open(id)
         val vm = controller.get().viewModel
-        waitFor("the square") { vm.pageLiveData.value == Page.SQUARE }
+        waitFor("the page $page") { vm.pageLiveData.value == page }
         return controller to vm
     }
 
@@ -85,7 +93,28 @@ class TrainingTest {
         val (controller, vm) = enter()
         assertEquals(100, vm.downloadPercent.value)
         assertTrue(vm.getServerCourseDataVersion() >= 0)
-        assertTrue(controller.get().supportFragmentManager.findFragmentById(com.bp.androidapp.R.id.fm_layout) is RTCSquareFragment)
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.fm_layout) is RTCSquareFragment)
+    }
+
+    @Test
+    fun aCameraDeniedForGoodLeadsToTheAppSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val activity = open().get()
+        activity.onRequestPermissionsResult(123, PERMISSION, IntArray(PERMISSION.size) { PackageManager.PERMISSION_DENIED })
+        waitFor("the settings dialog") { activity.supportFragmentManager.findFragmentByTag("PermissionSystemDialog") != null }
+        (activity.supportFragmentManager.findFragmentByTag("PermissionSystemDialog") as PermissionSystemDialog)
+            .requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aClassNotBegunWaitsInTheWaitingRoomUntilTheCoachStartsIt() {
+        val (controller, vm) = enter("1002", Page.WAITING)
+        assertTrue(vm.classStatisticsLiveData.value != null)
+        BackendServer.startClass("1002")
+        waitFor("the class to begin") { vm.courseDetailLiveData.value?.courseInstanceStageObj?.livingStatus == "living" }
+        (controller.get().supportFragmentManager.findFragmentById(R.id.fm_layout) as WaitingFragment).mBinding.btnEnter.performClick()
+        waitFor("the square") { vm.pageLiveData.value == Page.SQUARE }
     }
 
     @Test
@@ -112,7 +141,7 @@ class TrainingTest {
         assertEquals(Page.COURSE_DATA, vm.pageLiveData.value)
         val records = Robolectric.buildActivity(TrainingRecordActivity::class.java).setup().get()
         waitFor("the evaluation") { ShadowDialog.getLatestDialog() is CourseEvaluationDialog }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.bp.androidapp.R.id.btnClose).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnClose).performClick()
         waitFor("the report page") { shadowOf(records).peekNextStartedActivity()?.component?.className == FullWebviewActivity::class.java.name }
         assertTrue(shadowOf(records).nextStartedActivity.getStringExtra("url")!!.contains(classId))
     }
