@@ -1568,9 +1568,9 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
                 pingChecker()
 
                 requestIO {
-                    // Calls fetchLatestCourseStatus directly, so this fetch ignores pollLock and
-                    // the 10 s timeout and can overlap a polling fetch.
-                    fetchLatestCourseStatus(FetchLatestCourseSourceType.HEARTBEAT)
+                    // Goes through safeFetchCourseStatus, so it shares pollLock and the 10 s
+                    // timeout with the polling fetches.
+                    ReconnectAction(this@TrainingVM).execute()
                 }
             }
         })
