@@ -1,0 +1,229 @@
+package com.bp.androidapp.ui.onboarding
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.bp.androidapp.R
+import com.bp.androidapp.net.model.VerifyCodeLoginResult
+import com.bp.androidapp.ui.onboarding.bean.OnboardingBean
+import com.bp.androidapp.ui.login.FullWebviewActivity
+import com.bp.androidapp.utils.AppKVStore
+import com.bp.androidapp.utils.sJson
+import com.bp.server.BackendServer
+import com.idlefish.flutterboost.containers.FlutterBoostActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class OnboardingTest {
+    private val phone = "13800000010"
+
+    @Before
+    fun signIn() {
+        BackendServer.start()
+        BackendServer.reset()
+        runBlocking { AppKVStore.setLoginResult(sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn(phone))) }
+    }
+
+    /** Runs the main looper (fake clock) and lets the network threads work, [ms] of app time. */
+    private fun run(ms: Long) = repeat((ms / 50).toInt()) {
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun until(what: String, ok: () -> Boolean) {
+        repeat(400) { if (ok()) return; run(50); Thread.sleep(10) }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the shown view with that text (or its clickable parent), as a person would. */
+    private fun tap(root: View, text: String) {
+        until("\"$text\"") { views(root).any { it.isShown && (it as? TextView)?.text?.toString() == text } }
+        var v: View? = views(root).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        run(900)
+    }
+
+    // the screens drop a click that comes within 800 ms (wall clock) of the one before
+    private fun tap(v: View) { until("${v.resources.getResourceEntryName(v.id)} shown") { v.isShown }; Thread.sleep(800); v.performClick(); run(900) }
+
+    private inline fun <reified F> FragmentActivity.top(): F {
+        until("${F::class.simpleName} in ${supportFragmentManager.fragments}") { supportFragmentManager.fragments.lastOrNull() is F }
+        return supportFragmentManager.fragments.last() as F
+    }
+
+    private fun answers() = BackendServer.store.userByPhone(phone, false)!!.answers
+
+    /** Starts an activity as the app would, its window shown (Robolectric leaves windows GONE, so animations would not run). */
+    private fun <A : FragmentActivity> open(cls: Class<A>, intent: Intent = Intent()): A {
+        val activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        ReflectionHelpers.callInstanceMethod<Unit>(activity.window.decorView.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        run(100)
+        return activity
+    }
+
+    /** The questionnaire as OnBoardingActivity loaded it from the backend. */
+    private fun questionnaire(activity: OnBoardingActivity): List<OnboardingBean> =
+        activity.top<TargetFragment>().let { t -> until("questions") { t.isInitializedList() }; t.onboardingBeanList }
+
+    private fun TargetFragment.isInitializedList() = runCatching { onboardingBeanList }.isSuccess
+
+    @Test
+    fun questionnaireRunsFromGoalsToTheReport() {
+        val activity = open(OnBoardingActivity::class.java)
+        val target = activity.top<TargetFragment>()
+        until("step one") { target.mBinding.oneCLayout.isShown }
+        tap(target.mBinding.root, "变得更健康")
+        tap(target.mBinding.root, "燃脂减重")
+        assertEquals(4, target.target)
+        tap(target.mBinding.root, "腰腹")
+        tap(target.mBinding.btnNext1)
+        tap(target.mBinding.root, "晚上")
+        tap(target.mBinding.btnNext3)
+
+        val about = activity.top<AboutYouFragment>()
+        until("about you") { about.mBinding.oneCLayout.isShown }
+        tap(about.mBinding.womanBgIv)
+        tap(about.mBinding.twoBtnNext)
+        tap(about.mBinding.root, "以上均无")
+        for (next in listOf(about.mBinding.threeBtnNext, about.mBinding.fourBtnNext, about.mBinding.fiveBtnNext, about.mBinding.sixBtnNext,
+            about.mBinding.sevenBtnNext, about.mBinding.eightBtnNext)) tap(next)
+        run(2500)
+        tap(about.mBinding.nineBtnNext)
+        tap(about.mBinding.tenBtnNext)
+
+        val habits = activity.top<HabitsFragment>()
+        until("habits") { habits.mBinding.oneCLayout.isShown }
+        tap(habits.mBinding.root, "减脂")
+        tap(habits.mBinding.root, "零基础")
+        tap(habits.mBinding.root, "瑜伽")
+        for (next in listOf(habits.mBinding.threeBtnNext, habits.mBinding.fourBtnNext, habits.mBinding.fiveBtnNext,
+            habits.mBinding.sixBtnNext)) tap(next)
+        run(1500)
+        tap(habits.mBinding.sevenBtnNext)
+
+        val end = activity.top<EndFragment>()
+        until("health questions") { end.mBinding.oneCLayout.isShown }
+        tap(end.mBinding.oneYesCLayout)
+        tap(end.mBinding.twoNoCLayout)
+        tap(end.mBinding.threeYesCLayout)
+        tap(end.mBinding.fourBtnNext)
+        tap(end.mBinding.fiveBtnNext)
+        tap(end.mBinding.sixBtnNo)
+        tap(end.mBinding.sevenBtnNext)
+        until("nickname") { end.mBinding.nineCLayout.isShown }
+        end.mBinding.nameEt.setText("小鹿")
+        tap(end.mBinding.nineBtnNext)
+
+        val report = shadowOf(activity).nextStartedActivity
+        assertEquals(FullWebviewActivity::class.java.name, report.component?.className)
+        assertTrue(report.getStringExtra("url")!!.contains("/client_page/#/questionnaire/report?uuid="))
+        assertTrue(activity.isFinishing)
+        until("answers posted") { "nickName" in answers() }
+        for (field in listOf("motivation", "target", "bodyParts", "trainingTime", "gender", "age", "injury", "height", "weight",
+            "targetWeight", "shape", "targetShape", "sportsGoal", "sports", "level", "frequency", "sleep", "subHealth"))
+            assertTrue("answer $field", field in answers())
+        assertEquals("[\"燃脂减重\"]", answers()["target"].toString())
+        assertEquals("[\"小鹿\"]", answers()["nickName"].toString())
+    }
+
+    @Test
+    fun planACoachMatchReachesTheResultPage() {
+        val activity = open(OnBoardingPlanAActivity::class.java)
+        tap(activity.top<SingleOnboardingVideoFragment>().mBinding.tevSelect)
+        val one = activity.top<PartOneFragment>()
+        tap(one.mBinding.root, "燃脂塑形")
+        tap(one.mBinding.tevNext)
+        tap(activity.top<SinglePicFragment>().mBinding.tevNext)
+        tap(activity.top<PartTwoFragment>().mBinding.root, "减脂")
+        tap(activity.top<SinglePicFragment>().mBinding.tevNext)
+        tap(activity.top<PartThreeFragment>().mBinding.root, "女教练")
+        activity.top<WaitMatchFragment>()
+        run(3500)
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals(OnboardingResultActivity::class.java.name, result.component?.className)
+        assertTrue(result.getStringExtra("url")!!.contains("group=group_b"))
+        assertTrue(activity.isFinishing)
+        assertEquals("[\"燃脂塑形\"]", answers()["coachStyle"].toString())
+        assertEquals("[\"减脂\"]", answers()["target"].toString())
+        assertEquals("[\"2\"]", answers()["coachGender"].toString())
+    }
+
+    @Test
+    fun planBGroupAGoesOnInFlutter() {
+        val activity = open(OnBoardingPlanBActivity::class.java, Intent().putExtra("ABTest", "A"))
+        val video = activity.top<OnboardingVideoFragment>()
+        video.mBinding.videoBanner.currentItem = video.mBinding.videoBanner.currentItem + 2
+        tap(video.mBinding.tevSelect)
+        until("the Flutter questionnaire") { activity.isFinishing }
+        val flutter = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(FlutterBoostActivity::class.java.name, flutter.component?.className)
+        assertEquals("on_boarding", flutter.getStringExtra(FlutterBoostActivity.EXTRA_URL))
+    }
+
+    @Test
+    fun nicknameKeepsLettersDigitsAndChineseUpToTenWide() {
+        val activity = open(OnBoardingActivity::class.java)
+        activity.gotoEndFragment(questionnaire(activity))
+        val name = activity.top<EndFragment>().mBinding.nameEt
+        name.setText("ab!c 1中")
+        assertEquals("abc1中", name.text.toString())
+        assertEquals("仅支持中文、英文和数字", ShadowToast.getTextOfLatestToast())
+        name.setText("一二三四五六")
+        assertEquals("一二三四五", name.text.toString())
+        name.setText("abcdefghi中j")
+        assertEquals("abcdefghi", name.text.toString())
+        name.setText("")
+        activity.top<EndFragment>().mBinding.nineBtnNext.performClick()
+        run(900)
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+        assertTrue(!activity.isFinishing && "nickName" !in answers())
+    }
+
+    @Test
+    fun bmiBandAndDayPredictionReachHabits() {
+        val activity = open(OnBoardingActivity::class.java)
+        activity.gotoAboutYouFragment(questionnaire(activity), "12800", 4)
+        val about = activity.top<AboutYouFragment>()
+        tap(about.mBinding.womanBgIv)
+        tap(about.mBinding.twoBtnNext)
+        tap(about.mBinding.root, "以上均无")
+        tap(about.mBinding.threeBtnNext)
+        tap(about.mBinding.fourBtnNext)
+        about.mBinding.fiveScaleView.setValue(80f) // 80 kg at 165 cm
+        assertEquals("29.4", about.mBinding.bmiTv.text.toString())
+        assertEquals(activity.getString(R.string.feipang), about.mBinding.bmiResultTv.text.toString())
+        tap(about.mBinding.fiveBtnNext)
+        // burning fat: the target starts 5 kg lower, an overweight BMI
+        assertEquals("75.0", about.mBinding.sixNumberTv.text.toString())
+        assertEquals(activity.getString(R.string.chaozhong), about.mBinding.bmiTargetResultTv.text.toString())
+        for (next in listOf(about.mBinding.sixBtnNext, about.mBinding.sevenBtnNext, about.mBinding.eightBtnNext)) tap(next)
+        // 5 kg at 1.5 kg a week is 23 days, raised to the 35-day floor
+        assertTrue(about.mBinding.nineTv.text.toString().startsWith("在35天后("))
+        run(2500)
+        tap(about.mBinding.nineBtnNext)
+        tap(about.mBinding.tenBtnNext)
+        val args = activity.top<HabitsFragment>().requireArguments()
+        assertEquals(listOf(80f, 75f, 29.4f), listOf(args.getFloat("weight"), args.getFloat("targetWeight"), args.getFloat("bmi")))
+        assertEquals(35, args.getInt("day"))
+    }
+}
