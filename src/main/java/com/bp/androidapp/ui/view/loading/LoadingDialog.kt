@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.bp.androidapp.databinding.DialogLoadingBinding
 
@@ -30,7 +31,7 @@ class LoadingDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val text = if (Build.VERSION.SDK_INT >= 33) arguments?.getParcelable("LoadingDialog", LoadingText::class.java)
         else @Suppress("DEPRECATION") arguments?.getParcelable("LoadingDialog")
-        DialogLoadingBinding.bind(view).tvLoading.apply {
+        DataBindingUtil.getBinding<DialogLoadingBinding>(view)!!.tvLoading.apply {
             this.text = text?.text
             visibility = if (text?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
         }

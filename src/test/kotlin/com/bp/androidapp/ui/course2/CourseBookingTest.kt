@@ -1,0 +1,83 @@
+package com.bp.androidapp.ui.course2
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.bp.androidapp.R
+import com.bp.androidapp.ui.course2.detail.BookingSuccessFragment
+import com.bp.androidapp.ui.course2.detail.Course2InfoFragment
+import com.bp.androidapp.net.model.CourseItem
+import com.bp.androidapp.ui.course2.detail.Course2DetailActivity
+import com.bp.androidapp.ui.course2.model.CourseBtnState
+import com.bp.androidapp.ui.course2.model.btnState
+import com.bp.androidapp.ui.course2.vm.GroupbuyingVM
+import com.bp.server.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CourseBookingTest {
+
+    @Before
+    fun member() = signIn("13800000001")
+
+    @Test
+    fun groupTimetableLoadsEveryDayAndFiltersByType() {
+        val vm = GroupbuyingVM()
+        vm.getWeek()
+        waitFor { vm.weekList.value != null }
+        assertEquals(7, vm.weekList.value!!.size)
+        vm.getAllCourseData(vm.weekList.value!!)
+        waitFor { vm.courseTableMap.size == 7 }
+        val all = vm.filterCourseCountList()
+        assertTrue(all > 0)
+        vm.setCourseType(2)
+        assertTrue(vm.filterCourseCountList() < all)
+    }
+
+    private fun openDetail(id: String, courseId: String): Course2DetailActivity {
+        val activity = Robolectric.buildActivity(Course2DetailActivity::class.java,
+            Intent().putExtra("courseItem", CourseItem(courseInstanceId = id, courseId = courseId))).setup().get()
+        waitFor { activity.viewModel.courseItemDetailLiveData.value != null && activity.viewModel.userPkgStatusLiveData.value != null }
+        return activity
+    }
+
+    private fun Fragment.click(tag: String, id: Int) {
+        waitFor { childFragmentManager.findFragmentByTag(tag)?.view != null || (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.findViewById<View>(id) != null }
+        val dialog = childFragmentManager.findFragmentByTag(tag) as DialogFragment
+        (dialog.view?.findViewById<View>(id) ?: dialog.dialog!!.findViewById(id)).performClick()
+    }
+
+    @Test
+    fun bookThroughThePackageSheetThenCancel() {
+        val activity = openDetail("1003", "301")
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<Course2InfoFragment>().single()
+        info.mBinding.btnAppointment.performClick()
+        info.click("GroupCourseAppointmentConfirmDialog", R.id.btnConfirm)
+        info.click("CourseSheetDialog", R.id.tevConfirm)
+        waitFor { activity.supportFragmentManager.fragments.any { it is BookingSuccessFragment } }
+        assertTrue(10001 in BackendServer.store.instances["1003"]!!.bookings)
+
+        activity.supportFragmentManager.popBackStackImmediate()
+        waitFor { activity.viewModel.courseItemDetailLiveData.value?.appointmentFlag == true }
+        info.mBinding.btnAppointment.performClick()
+        info.click("CourseCancelDialog", R.id.btnConfirm)
+        waitFor { 10001 !in BackendServer.store.instances["1003"]!!.bookings }
+    }
+
+    @Test
+    fun courseDetailShowsTheCourseItsStateAndRiskTip() {
+        val activity = openDetail("1003", "301")
+        val course = activity.viewModel.courseItemDetailLiveData.value!!
+        assertEquals("燃脂跳操", course.courseName)
+        assertEquals(CourseBtnState.Appointment, course.btnState())
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<Course2InfoFragment>().single()
+        waitFor { info.childFragmentManager.findFragmentByTag("RiskTipDialog") != null }
+    }
+}
