@@ -1,0 +1,139 @@
+package com.bp.androidapp.ui.login
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.bp.androidapp.R
+import com.bp.androidapp.databinding.FragmentSimpleLoginBinding
+import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.main.bean.H5LoginSuccessEvent
+import com.bp.androidapp.ui.setuserinfo.SetUserInfoActivity
+import com.bp.androidapp.utils.AppKVStore
+import com.bp.server.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** SMS-code login against the backend replacement, and the rules it rests on. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @Before
+    fun backend() {
+        BackendServer.start()
+        // Robolectric's default network lacks the INTERNET capability the app checks for.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private fun <T : Any> await(check: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The next screen [from] opened; Flutter pages that late work of earlier tests opens are skipped. */
+    private fun nextScreen(from: android.app.Activity) = await {
+        generateSequence { shadowOf(from).nextStartedActivity }
+            .firstOrNull { it.component?.className?.contains("Flutter|TransparencyPage".toRegex()) == false }
+    }
+
+    private fun openPhoneLogin(extras: Intent.() -> Unit = {}): Pair<LoginActivity, FragmentSimpleLoginBinding> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("showPhone", true).apply(extras)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        val form = await {
+            (login.supportFragmentManager.findFragmentById(R.id.fm_layout) as? SimpleLoginFragment)?.takeIf { it.view != null }
+        }
+        return login to form.mBinding
+    }
+
+    /** Types the phone, asks for a code, types the code the server logged and logs in. */
+    private fun signIn(login: LoginActivity, form: FragmentSimpleLoginBinding, phone: String) {
+        form.etUserName.setText(phone)
+        login.viewModel.protocolAgreeLiveData.value = true
+        login.viewModel.getVerifyCode(form.root)
+        form.tevVerifyCode.setText(await { BackendServer.lastCode(phone) })
+        form.btnToVerifyCode.performClick()
+    }
+
+    @Test
+    fun smsCodeLoginLandsOnMain() {
+        val (login, form) = openPhoneLogin()
+        signIn(login, form, "13800000001")
+        val next = nextScreen(login)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertNotNull(runBlocking { AppKVStore.getToken() })
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun newUserSetsNicknameFirst() {
+        val (login, form) = openPhoneLogin()
+        signIn(login, form, "13900000077")
+        val next = nextScreen(login)
+        assertEquals(SetUserInfoActivity::class.java.name, next.component?.className)
+        assertEquals("newuser", next.getStringExtra("usertype"))
+    }
+
+    @Test
+    fun h5LoginAnswersTheWebPage() {
+        var event: H5LoginSuccessEvent? = null
+        val page = object {
+            @Subscribe
+            fun on(e: H5LoginSuccessEvent) {
+                event = e
+            }
+        }
+        EventBus.getDefault().register(page)
+        val (login, form) = openPhoneLogin { putExtra("from", "h5_login").putExtra("sourceActivityHash", 42) }
+        signIn(login, form, "13800000002")
+        assertEquals(42, await { event }.sourceActivityHash)
+        assertTrue(login.isFinishing)
+        EventBus.getDefault().unregister(page)
+    }
+
+    @Test
+    fun enabledFlagsFollowThePhoneAndTheEmail() {
+        val (login, form) = openPhoneLogin()
+        val vm = login.viewModel
+        form.etUserName.setText("1380000")
+        assertFalse(vm.phoneOrEmailEnableLiveData.value!!)
+        form.etUserName.setText("13800000001")
+        assertTrue(vm.phoneOrEmailEnableLiveData.value!!)
+        vm.countryCodeLiveData.value = "+852"
+        form.etUserName.setText("91234567")
+        assertTrue(vm.phoneOrEmailEnableLiveData.value!!)
+        vm.emailLiveData.value = "demo@example"
+        assertFalse(vm.emailEnableLiveData.value!!)
+        vm.emailLiveData.value = "demo@example.com"
+        assertTrue(vm.emailEnableLiveData.value!!)
+    }
+
+    @Test
+    fun emailValidation() {
+        assertTrue("demo@example.com".isValidEmail())
+        assertTrue(" demo@example.com ".isValidEmail())
+        assertFalse("demo..x@example.com".isValidEmail())
+        assertFalse("demo@@example.com".isValidEmail())
+        assertFalse("de mo@example.com".isValidEmail())
+        assertFalse(null.isValidEmail())
+    }
+}

@@ -1,0 +1,68 @@
+package com.bp.androidapp.ui.tabbar
+
+import android.os.Looper
+import com.bp.androidapp.R
+import com.bp.androidapp.net.model.VerifyCodeLoginResult
+import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.main.bean.ChangeSelectTabEvent
+import com.bp.androidapp.utils.AppKVStore
+import com.bp.androidapp.utils.sJson
+import com.bp.server.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main tab bar: three tabs, five for a gray user, switched by taps and by route events. */
+@RunWith(RobolectricTestRunner::class)
+class TabbarTest {
+    @Before
+    fun backend() {
+        BackendServer.start()
+    }
+
+    private fun <T : Any> await(check: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun mainAs(phone: String): NewTabbarFragment {
+        runBlocking { AppKVStore.setLoginResult(sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn(phone))) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return await {
+            (main.supportFragmentManager.findFragmentById(R.id.fm_layout) as? NewTabbarFragment)
+                ?.takeIf { it.view != null && it.mBinding.viewpager.adapter != null }
+        }
+    }
+
+    @Test
+    fun tabsSwitchByTapAndByRoute() {
+        val tabs = mainAs("13800000001").mBinding
+        assertEquals(3, tabs.bottomNavigation.menu.size())
+        tabs.bottomNavigation.selectedItemId = R.id.nav_mine
+        assertEquals(2, tabs.viewpager.currentItem)
+        EventBus.getDefault().post(ChangeSelectTabEvent(1, 0))
+        assertEquals(1, tabs.viewpager.currentItem)
+        EventBus.getDefault().post(ChangeSelectTabEvent(0, 0))
+        assertEquals(0, tabs.viewpager.currentItem)
+    }
+
+    @Test
+    fun grayUserGetsFiveTabs() {
+        val tabs = mainAs("13800000002")
+        await { tabs.mBinding.takeIf { it.bottomNavigation.menu.size() == 5 } }
+        EventBus.getDefault().post(ChangeSelectTabEvent(3, 0))
+        assertEquals(3, tabs.mBinding.viewpager.currentItem)
+        EventBus.getDefault().post(ChangeSelectTabEvent(4, 0))
+        assertEquals(4, tabs.mBinding.viewpager.currentItem)
+    }
+}
