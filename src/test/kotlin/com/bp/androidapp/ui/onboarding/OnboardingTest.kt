@@ -5,6 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.webkit.WebView
+import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.login.WebviewActivity
+import com.bp.androidapp.ui.main.bean.FinishWebviewEvent
+import com.bp.androidapp.ui.main.bean.PayFailEvent
+import com.bp.androidapp.utils.contactPageUrl
+import org.greenrobot.eventbus.EventBus
 import androidx.fragment.app.FragmentActivity
 import com.bp.androidapp.R
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
@@ -226,4 +233,78 @@ class OnboardingTest {
         assertEquals(listOf(80f, 75f, 29.4f), listOf(args.getFloat("weight"), args.getFloat("targetWeight"), args.getFloat("bmi")))
         assertEquals(35, args.getInt("day"))
     }
+
+    @Test
+    fun injuredPartsPickerAndBmiSheet() {
+        val activity = open(OnBoardingActivity::class.java)
+        activity.gotoAboutYouFragment(questionnaire(activity), "12800", 0)
+        val about = activity.top<AboutYouFragment>()
+        tap(about.mBinding.manBgIv)
+        tap(about.mBinding.twoBtnNext)
+        tap(about.mBinding.root, "有受伤部位")
+        val sheet = about.partDialog!!.dialog!!.window!!.decorView
+        tap(sheet, "腿部")
+        tap(sheet, "肩颈")
+        tap(about.partDialog!!.binding!!.sureBtn)
+        until("summary") { views(about.mBinding.threeRv).any { (it as? TextView)?.text?.toString() == "已选：肩颈、腿部" } }
+        tap(about.mBinding.threeBtnNext)
+        until("parts posted") { "injuryParts" in answers() }
+        assertEquals(setOf("肩颈", "腿部"), sJson.decodeFromString<List<String>>(answers()["injuryParts"].toString()).toSet())
+        tap(about.mBinding.fourBtnNext)
+        tap(about.mBinding.warnTv)
+        val bmi = about.childFragmentManager.findFragmentByTag("BMIDialogFragment") as BMIDialogFragment
+        assertTrue(bmi.dialog!!.isShowing)
+        bmi.dialog!!.findViewById<View>(R.id.ivClose).performClick()
+        run(500)
+        assertTrue(bmi.dialog == null || !bmi.dialog!!.isShowing)
+    }
+
+    @Test
+    fun skipDialogGoesOnOrHome() {
+        val activity = open(OnBoardingPlanAActivity::class.java)
+        val video = activity.top<SingleOnboardingVideoFragment>()
+        tap(video.mBinding.tevJump)
+        tap((video.childFragmentManager.fragments.last() as ContinueMatchDialog).binding.btnConfirm)
+        activity.top<PartOneFragment>()
+        video.mBinding.tevJump.performClick()
+        run(900)
+        tap((video.childFragmentManager.fragments.last() as ContinueMatchDialog).binding.btnCancel)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun resultPageAnswersPayEventsAndCloses() {
+        val url = "https://${BackendServer.host}/client_page/#/onboarding/result?group=group_b"
+        val activity = open(OnboardingResultActivity::class.java, Intent().putExtra("url", url))
+        val web = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        EventBus.getDefault().post(PayFailEvent(true))
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("javascript:receiveMessageFromNative("))
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("\"type\":\"cancel\""))
+        EventBus.getDefault().post(FinishWebviewEvent(true))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun purchaseSuccessLeadsToTheConsultantOrHome() {
+        val activity = open(BuySuccessActivity::class.java, Intent().putExtra("pkgName", "私教体验课"))
+        assertTrue(activity.findViewById<TextView>(R.id.buySucTv).text.contains("私教体验课"))
+        tap(activity.findViewById<View>(R.id.btnAddSale))
+        val consultant = shadowOf(activity).nextStartedActivity
+        assertEquals(WebviewActivity::class.java.name, consultant.component?.className)
+        assertEquals(contactPageUrl, consultant.getStringExtra("url"))
+        tap(activity.findViewById<View>(R.id.goHomeIv))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun welcomeScreenStartsTheQuestionnaire() {
+        val activity = open(BeginActivity::class.java)
+        tap(activity.findViewById<View>(R.id.btnExperience))
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
 }
+
