@@ -26,7 +26,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -54,7 +56,7 @@ class AppHost {
     @Test
     fun run() {
         BackendServer.start()
-        stack += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        stack += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { shown(it.get()) }
         settle(500)
         println("started ${top.javaClass.name}; commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file> | back | wait <ms> | quit")
         val script = System.getProperty("app.script")
@@ -84,7 +86,7 @@ class AppHost {
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))   // the app's clock moves with the real one
             follow()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
@@ -96,13 +98,17 @@ class AppHost {
             val next = shadowOf(app).nextStartedActivity ?: break
             val cls = next.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: continue
             @Suppress("UNCHECKED_CAST")
-            stack += Robolectric.buildActivity(cls as Class<Activity>, next).setup()
+            stack += Robolectric.buildActivity(cls as Class<Activity>, next).setup().also { shown(it.get()) }
             println("-> ${cls.simpleName}")
         }
         val gone = stack.filter { it.get().isFinishing || it.get().isDestroyed }
         gone.forEach { c -> runCatching { c.pause().stop().destroy() }; stack.remove(c); println("<- ${c.get().javaClass.simpleName} finished") }
         if (stack.isNotEmpty() && gone.isNotEmpty()) runCatching { stack.last().resume() }
     }
+
+    /** Robolectric leaves a window's app visibility off; on a device a started activity's window is visible (Lottie waits for it). */
+    private fun shown(a: Activity) = ReflectionHelpers.callInstanceMethod<Unit>(a.window.decorView.parent, "dispatchAppVisibility",
+        ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
 
     private fun dialogs(): List<Dialog> {
         val fromFragments = (top as? FragmentActivity)?.supportFragmentManager?.let { allFragments(it.fragments) }
