@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -56,6 +57,8 @@ class AppHost {
     @Test
     fun run() {
         BackendServer.start()
+        // a device's media player knows each file's length; Robolectric's needs to be told (the class music plays through it)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         stack += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { shown(it.get()) }
         settle(500)
         println("started ${top.javaClass.name}; commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file> | back | wait <ms> | quit")
