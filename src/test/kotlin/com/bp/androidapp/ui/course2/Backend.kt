@@ -1,6 +1,13 @@
 package com.bp.androidapp.ui.course2
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.bp.androidapp.R
+import com.bp.androidapp.ui.course2.detail.BookingSuccessFragment
+import com.bp.androidapp.ui.course2.detail.Course2DetailActivity
+import com.bp.androidapp.ui.course2.detail.Course2InfoFragment
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.sJson
@@ -24,4 +31,21 @@ internal fun waitFor(condition: () -> Boolean) {
     }
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue("timed out", condition())
+}
+
+/** Taps a view of the dialog fragment shown under that tag once it is there. */
+internal fun Fragment.click(tag: String, id: Int) {
+    val dialog = { childFragmentManager.findFragmentByTag(tag) as? DialogFragment }
+    waitFor { dialog()?.view?.findViewById<View>(id) != null || dialog()?.dialog?.findViewById<View>(id) != null }
+    (dialog()!!.view?.findViewById<View>(id) ?: dialog()!!.dialog!!.findViewById(id)).performClick()
+}
+
+/** Books the course on screen: the book button, the group-class notice, the package sheet's default package. */
+internal fun Course2DetailActivity.bookThroughTheSheet(): Course2InfoFragment {
+    val info = supportFragmentManager.fragments.filterIsInstance<Course2InfoFragment>().single()
+    info.mBinding.btnAppointment.performClick()
+    info.click("GroupCourseAppointmentConfirmDialog", R.id.btnConfirm)
+    info.click("CourseSheetDialog", R.id.tevConfirm)
+    waitFor { supportFragmentManager.fragments.any { it is BookingSuccessFragment } }
+    return info
 }

@@ -1,11 +1,7 @@
 package com.bp.androidapp.ui.course2
 
 import android.content.Intent
-import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.bp.androidapp.R
-import com.bp.androidapp.ui.course2.detail.BookingSuccessFragment
 import com.bp.androidapp.ui.course2.detail.Course2InfoFragment
 import com.bp.androidapp.net.model.CourseItem
 import com.bp.androidapp.ui.course2.detail.Course2DetailActivity
@@ -48,20 +44,10 @@ class CourseBookingTest {
         return activity
     }
 
-    private fun Fragment.click(tag: String, id: Int) {
-        waitFor { childFragmentManager.findFragmentByTag(tag)?.view != null || (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.findViewById<View>(id) != null }
-        val dialog = childFragmentManager.findFragmentByTag(tag) as DialogFragment
-        (dialog.view?.findViewById<View>(id) ?: dialog.dialog!!.findViewById(id)).performClick()
-    }
-
     @Test
     fun bookThroughThePackageSheetThenCancel() {
         val activity = openDetail("1003", "301")
-        val info = activity.supportFragmentManager.fragments.filterIsInstance<Course2InfoFragment>().single()
-        info.mBinding.btnAppointment.performClick()
-        info.click("GroupCourseAppointmentConfirmDialog", R.id.btnConfirm)
-        info.click("CourseSheetDialog", R.id.tevConfirm)
-        waitFor { activity.supportFragmentManager.fragments.any { it is BookingSuccessFragment } }
+        val info = activity.bookThroughTheSheet()
         assertTrue(10001 in BackendServer.store.instances["1003"]!!.bookings)
 
         activity.supportFragmentManager.popBackStackImmediate()

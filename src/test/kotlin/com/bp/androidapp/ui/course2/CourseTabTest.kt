@@ -1,35 +1,55 @@
 package com.bp.androidapp.ui.course2
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.viewpager2.widget.ViewPager2
+import android.content.Intent
 import com.bp.androidapp.R
+import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.course2.detail.Course2DetailActivity
 import com.bp.androidapp.ui.course2.groupbuying.GroupBuyingFragment
 import com.bp.androidapp.ui.course2.order.OrderFragment
+import com.bp.androidapp.ui.tabbar.NewTabbarFragment
+import com.bp.androidapp.utils.addDay
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class CourseTabTest {
     @Test
-    fun groupTimetableThenMyBookings() {
+    fun fromTheCourseTabToABookingInMyBookings() {
         signIn("13800000001")
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val tab = Course2Fragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val group = { tab.childFragmentManager.fragments.filterIsInstance<GroupBuyingFragment>().firstOrNull() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var tabs: NewTabbarFragment
+        waitFor { (main.supportFragmentManager.findFragmentById(R.id.fm_layout) as? NewTabbarFragment)?.also { tabs = it }?.view != null }
+        tabs.mBinding.bottomNavigation.selectedItemId = R.id.nav_course2
+        val course = tabs.childFragmentManager.fragments.filterIsInstance<Course2Fragment>().single()
+        val group = { course.childFragmentManager.fragments.filterIsInstance<GroupBuyingFragment>().firstOrNull() }
         waitFor { group()?.viewModel?.courseTableLiveData?.value != null }
-        val today = group()!!.viewModel.courseTableLiveData.value!!.courseList
-        assertTrue(today.isNotEmpty() && today.all { it.courseInstanceType == "group_class" })
-        assertTrue(group()!!.mBinding.lList.rvCourseList.adapter!!.itemCount == today.size)
 
-        tab.mBinding.root.findViewById<ViewPager2>(R.id.c2Vp).currentItem = 3
-        val mine = { tab.childFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull() }
-        waitFor { mine()?.viewModel?.courseListLiveData?.value?.isNotEmpty() == true }
+        // tomorrow's timetable, then the row of a course to book
+        val tomorrow = Date().addDay(1)
+        group()!!.viewModel.weekChecked = tomorrow
+        waitFor { group()!!.viewModel.courseTableLiveData.value!!.courseList.any { it.courseInstanceId == "1003" } }
+        val list = group()!!.mBinding.lList.rvCourseList
+        waitFor { list.adapter!!.itemCount == group()!!.viewModel.courseTableLiveData.value!!.courseList.size }
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, adapter.data.indexOfFirst { (it as com.bp.androidapp.net.model.CourseItem).courseInstanceId == "1003" })
+        val detail: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(Course2DetailActivity::class.java.name, detail.component?.className)
+
+        val booking = Robolectric.buildActivity(Course2DetailActivity::class.java, detail).setup().get()
+        waitFor { booking.viewModel.userPkgStatusLiveData.value != null && booking.viewModel.courseItemDetailLiveData.value != null }
+        booking.bookThroughTheSheet()
+
+        course.mBinding.c2Vp.currentItem = 3
+        val mine = { course.childFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull() }
+        waitFor { mine()?.viewModel?.courseListLiveData?.value != null }
+        mine()!!.viewModel.weekChecked = tomorrow
+        waitFor { mine()!!.viewModel.courseListLiveData.value!!.any { it.courseInstanceId == "1003" } }
         assertTrue(mine()!!.viewModel.courseListLiveData.value!!.all { it.appointmentFlag == true })
     }
 }
