@@ -46,7 +46,7 @@ class HomeTest {
     }
 
     @Test
-    fun fromTheMainTabsTheShortcutOpensMyBookingsAndLogoutLeadsToLogin() {
+    fun fromTheMainTabsTheAppointmentShortcutOpensTheCourseTabAndLogoutLeadsToLogin() {
         signIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var tabs: NewTabbarFragment
