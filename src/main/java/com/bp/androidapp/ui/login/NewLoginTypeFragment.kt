@@ -202,7 +202,8 @@ class NewLoginTypeFragment : BaseFragment<FragmentLoginTypeNewBinding, LoginVM>(
             setOnClickListener(object : IClickListener {
                 override fun onConfirm() {
                     AliLog.getInstance().sendLog("APP login type show protocol onConfirm")
-                    lifecycleScope.launch {
+                    // The fragment's scope: the dialog's own ends as it is dismissed.
+                    this@NewLoginTypeFragment.lifecycleScope.launch {
                         AppKVStore.setAgreePrivacy(true)
                         // Set synchronously rather than posted, so a tap right after confirming
                         // already sees true in executeAfterAgreement. The flag is stored before

@@ -1,15 +1,14 @@
 package com.bp.androidapp.ui.login
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.bp.androidapp.R
 import com.bp.androidapp.databinding.FragmentSimpleLoginBinding
 import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.await
 import com.bp.androidapp.ui.main.bean.H5LoginSuccessEvent
+import com.bp.androidapp.ui.nextScreen
 import com.bp.androidapp.ui.setuserinfo.SetUserInfoActivity
+import com.bp.androidapp.ui.startBackend
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.server.BackendServer
 import kotlinx.coroutines.runBlocking
@@ -24,36 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.RuntimeEnvironment
 
 /** SMS-code login against the backend replacement, and the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before
-    fun backend() {
-        BackendServer.start()
-        // Robolectric's default network lacks the INTERNET capability the app checks for.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    private fun <T : Any> await(check: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** The next screen [from] opened; Flutter pages that late work of earlier tests opens are skipped. */
-    private fun nextScreen(from: android.app.Activity) = await {
-        generateSequence { shadowOf(from).nextStartedActivity }
-            .firstOrNull { it.component?.className?.contains("Flutter|TransparencyPage".toRegex()) == false }
-    }
+    fun backend() = startBackend()
 
     private fun openPhoneLogin(extras: Intent.() -> Unit = {}): Pair<LoginActivity, FragmentSimpleLoginBinding> {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)

@@ -1,10 +1,11 @@
 package com.bp.androidapp.ui.tabbar
 
-import android.os.Looper
 import com.bp.androidapp.R
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.await
 import com.bp.androidapp.ui.main.bean.ChangeSelectTabEvent
+import com.bp.androidapp.ui.startBackend
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
@@ -16,24 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The main tab bar: three tabs, five for a gray user, switched by taps and by route events. */
 @RunWith(RobolectricTestRunner::class)
 class TabbarTest {
     @Before
-    fun backend() {
-        BackendServer.start()
-    }
-
-    private fun <T : Any> await(check: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    fun backend() = startBackend()
 
     private fun mainAs(phone: String): NewTabbarFragment {
         runBlocking { AppKVStore.setLoginResult(sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn(phone))) }
