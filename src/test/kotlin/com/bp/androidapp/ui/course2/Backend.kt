@@ -19,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 /** Starts the backend replacement from its seed and signs the app in as that user (null: signed out). */
 internal fun signIn(phone: String?) {
     BackendServer.start().also { BackendServer.reset() }
-    runBlocking { AppKVStore.setLoginResult(phone?.let { sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn(it)) }) }
+    runBlocking {
+        AppKVStore.logout()  // no state of an earlier account (its gray flag) stays
+        AppKVStore.setLoginResult(phone?.let { sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn(it)) })
+    }
 }
 
 /** Runs the main looper until the condition holds: the app's requests answer on other threads. */
