@@ -25,8 +25,10 @@ class CourseTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var tabs: NewTabbarFragment
         waitFor { (main.supportFragmentManager.findFragmentById(R.id.fm_layout) as? NewTabbarFragment)?.also { tabs = it }?.view != null }
+        waitFor { tabs.mBinding.viewpager.adapter != null }
         tabs.mBinding.bottomNavigation.selectedItemId = R.id.nav_course2
-        val course = tabs.childFragmentManager.fragments.filterIsInstance<Course2Fragment>().single()
+        lateinit var course: Course2Fragment
+        waitFor { tabs.childFragmentManager.fragments.filterIsInstance<Course2Fragment>().firstOrNull()?.also { course = it }?.view != null }
         val group = { course.childFragmentManager.fragments.filterIsInstance<GroupBuyingFragment>().firstOrNull() }
         waitFor { group()?.viewModel?.courseTableLiveData?.value != null }
 
