@@ -6,6 +6,7 @@ import com.bp.androidapp.ui.MainActivity
 import com.bp.androidapp.ui.course2.detail.Course2DetailActivity
 import com.bp.androidapp.ui.course2.groupbuying.GroupBuyingFragment
 import com.bp.androidapp.ui.course2.order.OrderFragment
+import com.bp.androidapp.ui.course2.personalcoach.PersonalCoachFragment
 import com.bp.androidapp.ui.tabbar.NewTabbarFragment
 import com.bp.androidapp.utils.addDay
 import org.junit.Assert.assertEquals
@@ -46,6 +47,13 @@ class CourseTabTest {
         val booking = Robolectric.buildActivity(Course2DetailActivity::class.java, detail).setup().get()
         waitFor { booking.viewModel.userPkgStatusLiveData.value != null && booking.viewModel.courseItemDetailLiveData.value != null }
         booking.bookThroughTheSheet()
+
+        // the private-coach timetable lists private classes only
+        course.mBinding.c2Vp.currentItem = 1
+        val coach = { course.childFragmentManager.fragments.filterIsInstance<PersonalCoachFragment>().firstOrNull() }
+        waitFor { coach()?.view != null }
+        coach()!!.viewModel.weekChecked = Date().addDay(2)
+        waitFor { coach()!!.viewModel.courseTableLiveData.value?.courseList?.map { it.courseInstanceId } == listOf("1004") }
 
         course.mBinding.c2Vp.currentItem = 3
         val mine = { course.childFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull() }
