@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bp.androidapp.ui.SplashActivity
-import com.bp.server.BackendServer
+import com.bp.androidapp.ui.startBackend
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -56,7 +56,7 @@ class AppHost {
 
     @Test
     fun run() {
-        BackendServer.start()
+        startBackend()   // the backend replacement and a network with internet, as the tests have
         // a device's media player knows each file's length; Robolectric's needs to be told (the class music plays through it)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         stack += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { shown(it.get()) }

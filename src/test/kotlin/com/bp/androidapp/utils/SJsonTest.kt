@@ -24,8 +24,8 @@ class SJsonTest {
     }
 
     @Test
-    fun requestsLeaveOutNullsAndDefaults() {
-        assertEquals("""{"courseBeginTimeFrom":"a","courseBeginTimeTo":"b"}""", sJson.encodeToString(MyCourseRequest.serializer(), MyCourseRequest("a", "b")))
-        assertEquals("""{"userId":"7"}""", sJson.encodeToString(UserInfoRequest.serializer(), UserInfoRequest(courseInstanceId = null, userId = "7")))
+    fun requestsLeaveOutNullsAndSendDefaults() {
+        assertEquals("""{"courseBeginTimeFrom":"a","courseBeginTimeTo":"b","courseEndedFlag":false}""", sJson.encodeToString(MyCourseRequest.serializer(), MyCourseRequest("a", "b")))
+        assertEquals("""{"needResolveEnterLiveRoom":true,"userId":"7"}""", sJson.encodeToString(UserInfoRequest.serializer(), UserInfoRequest(courseInstanceId = null, userId = "7")))
     }
 }

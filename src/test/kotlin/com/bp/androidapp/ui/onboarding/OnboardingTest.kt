@@ -170,9 +170,9 @@ class OnboardingTest {
         assertEquals(OnboardingResultActivity::class.java.name, result.component?.className)
         assertTrue(result.getStringExtra("url")!!.contains("group=group_b"))
         assertTrue(activity.isFinishing)
-        assertEquals("[\"燃脂塑形\"]", answers()["coachStyle"].toString())
-        assertEquals("[\"减脂\"]", answers()["target"].toString())
-        assertEquals("[\"2\"]", answers()["coachGender"].toString())
+        val posted = mapOf("coachStyle" to "[\"燃脂塑形\"]", "target" to "[\"减脂\"]", "coachGender" to "[\"2\"]")
+        until("answers posted") { posted.all { (field, values) -> answers()[field]?.toString() == values } }
+        posted.forEach { (field, values) -> assertEquals(values, answers()[field].toString()) }
     }
 
     @Test
