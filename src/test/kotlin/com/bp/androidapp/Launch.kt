@@ -2,9 +2,14 @@ package com.bp.androidapp
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,8 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -36,9 +44,10 @@ import kotlin.system.exitProcess
  * Starts the app under Robolectric from a command line, outside the test suite (the README has the commands):
  *   mvn -q test-compile exec:java                                  (commands from stdin)
  *   mvn -q test-compile exec:java -Dapp.script="dump; click agree; dump; quit"
- * Commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file.png> | back | wait <ms> | quit
- * It does the host's part: the backend replacement, App (from the manifest), SplashActivity, and the activities
- * the app starts or finishes after each command.
+ * Commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file.png> | back | grant | deny | wait <ms> | quit
+ * It does the host's part: the backend replacement, App (from the manifest), its content providers, a device's front
+ * camera and free disk, SplashActivity, the activities the app starts or finishes after each command with their
+ * results, and the system's permission dialog (`grant` / `deny`).
  */
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false") // as surefire's argLine does
@@ -52,6 +61,9 @@ fun main() {
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** Who started each activity for a result (the caller, its intent and request code). */
+    private val callers = HashMap<Activity, Triple<Activity, Intent, Int>>()
+    private val answered = HashSet<ShadowActivity.PermissionsRequest>()
     private val top get() = stack.last().get()
 
     @Test
@@ -59,9 +71,10 @@ class AppHost {
         startBackend()   // the backend replacement and a network with internet, as the tests have
         // a device's media player knows each file's length; Robolectric's needs to be told (the class music plays through it)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        device()
         stack += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { shown(it.get()) }
         settle(500)
-        println("started ${top.javaClass.name}; commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file> | back | wait <ms> | quit")
+        println("started ${top.javaClass.name}; commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file> | back | grant | deny | wait <ms> | quit")
         val script = System.getProperty("app.script")
         val lines = script?.split(';')?.asSequence() ?: generateSequence { print("> "); System.out.flush(); readLine() }
         for (raw in lines) {
@@ -76,6 +89,7 @@ class AppHost {
                     "type" -> { (find(parts[1]) as TextView).text = parts.getOrElse(2) { "" }; println("typed into ${parts[1]}") }
                     "shot" -> println("wrote ${shot(File(parts[1])).absolutePath}")
                     "back" -> { top.onBackPressed(); println("back") }
+                    "grant", "deny" -> answer(parts[0] == "grant")
                     "wait" -> settle(parts.getOrElse(1) { "1000" }.toLong())
                     else -> println("unknown command: ${parts[0]}")
                 }
@@ -96,17 +110,61 @@ class AppHost {
     }
 
     private fun follow() {
-        val app = RuntimeEnvironment.getApplication()
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
-            val cls = next.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: continue
+        if (stack.isEmpty()) return
+        pending()?.takeIf { r -> r.requestedPermissions.all { top.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED } }
+            ?.let { answer(true) }   // a device asks no one for permissions already granted
+        // every start is recorded with its request code (-1 without a result); they are taken newest first
+        val started = generateSequence { shadowOf(top).nextStartedActivityForResult }.toList().asReversed()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val caller = top
+        for (next in started) {
+            val cls = next.intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: continue
             @Suppress("UNCHECKED_CAST")
-            stack += Robolectric.buildActivity(cls as Class<Activity>, next).setup().also { shown(it.get()) }
+            stack += Robolectric.buildActivity(cls as Class<Activity>, next.intent).setup().also { shown(it.get()) }
+            if (next.requestCode >= 0) callers[top] = Triple(caller, next.intent, next.requestCode)
             println("-> ${cls.simpleName}")
         }
         val gone = stack.filter { it.get().isFinishing || it.get().isDestroyed }
-        gone.forEach { c -> runCatching { c.pause().stop().destroy() }; stack.remove(c); println("<- ${c.get().javaClass.simpleName} finished") }
+        gone.forEach { c ->
+            runCatching { c.pause().stop().destroy() }
+            stack.remove(c)
+            println("<- ${c.get().javaClass.simpleName} finished")
+            // as Android does, the result goes back to the activity that asked for it
+            callers.remove(c.get())?.let { (caller, intent, _) ->
+                if (!caller.isDestroyed) shadowOf(caller).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
+            }
+        }
         if (stack.isNotEmpty() && gone.isNotEmpty()) runCatching { stack.last().resume() }
+    }
+
+    /** What a device has and Robolectric leaves out: the manifest's content providers, created as the app starts, a front camera and free disk. */
+    private fun device() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        // 16 GB free of 32 GB (blocks of ShadowStatFs.BLOCK_SIZE, 4 KB)
+        for (dir in listOf(Environment.getDataDirectory(), app.filesDir, app.cacheDir, app.getExternalFilesDir(null)))
+            ShadowStatFs.registerStats(dir, 8 shl 20, 4 shl 20, 4 shl 20)
+    }
+
+    /** The permission request of an activity that the system's dialog has not answered yet. */
+    private fun pending() = stack.asReversed().firstNotNullOfOrNull { c -> shadowOf(c.get()).lastRequestedPermission?.takeIf { it !in answered } }
+
+    /** Answers the permission dialog as a user's tap on allow or deny does, through the activity's onRequestPermissionsResult. */
+    private fun answer(grant: Boolean) {
+        val request = pending() ?: throw IllegalStateException("no permission request is open")
+        val activity = stack.asReversed().map { it.get() }.first { shadowOf(it).lastRequestedPermission === request }
+        answered += request
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (grant) app.grantPermissions(*request.requestedPermissions) else app.denyPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        println("${if (grant) "granted" else "denied"} ${request.requestedPermissions.joinToString()}")
     }
 
     /** Robolectric leaves a window's app visibility off; on a device a started activity's window is visible (Lottie waits for it). */
@@ -143,6 +201,7 @@ class AppHost {
 
     private fun dump() {
         println("activity ${top.javaClass.name}")
+        pending()?.let { println("permission request (grant | deny): ${it.requestedPermissions.joinToString()}") }
         dialogs().forEach { d -> println("dialog ${d.javaClass.name}"); d.window?.decorView?.let { dumpView(it, "  ") } }
         dumpView(top.window.decorView, "  ")
     }
