@@ -7,9 +7,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Environment
+import android.util.Size
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -144,8 +147,15 @@ class AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
-        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()   // what CameraX reads of a camera to preview it
         shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(front).set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+        shadowOf(front).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+        shadowOf(front).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+        shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+            for (size in listOf(Size(640, 480), Size(1280, 720), Size(1920, 1080)))
+                for (format in listOf(ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21 /* the HAL's BLOB: JPEG */)) addOutputSize(format, size)
+        }.build())
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", front)
         // 16 GB free of 32 GB (blocks of ShadowStatFs.BLOCK_SIZE, 4 KB)
         for (dir in listOf(Environment.getDataDirectory(), app.filesDir, app.cacheDir, app.getExternalFilesDir(null)))
@@ -174,7 +184,7 @@ class AppHost {
     private fun dialogs(): List<Dialog> {
         val fromFragments = (top as? FragmentActivity)?.supportFragmentManager?.let { allFragments(it.fragments) }
             ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog } ?: emptyList()
-        return (ShadowDialog.getShownDialogs() + fromFragments).distinct().filter { it.isShowing }
+        return (ShadowDialog.getShownDialogs() + fromFragments).distinct().filter { it.isShowing && (it.ownerActivity ?: top) === top }
     }
 
     private fun allFragments(list: List<Fragment>): List<Fragment> =
