@@ -230,7 +230,11 @@ object Routes {
                 "letterMapList" to all.groupBy { it.str("pinyin")!!.take(1).uppercase() }.toSortedMap())
         }
         get("/fitlive/config/androidOaidCert") { obj("pem" to store.caPem) }
-        get("/fitlive/config/androidConfig") { config("androidConfig") }
+        // the users of a gray release (seed androidConfigGray) are offered its newer version
+        get("/fitlive/config/androidConfig") {
+            val gray = cfg["androidConfigGray"]
+            if (user?.userId?.toString() in gray.strings("userIds")) urls(gray!!.jsonObject["androidConfig"]) else config("androidConfig")
+        }
         get("/fitlive/access/login/send-sms") { sendCode(phoneOrEmail(false)) }
         get("/fitlive/access/login/verify-sms") { val p = phoneOrEmail(false); checkCode(p, q("smsCode")); signIn(p) }
         post("/fitlive/access/sendVerifyCode") { sendCode(phoneOrEmail(false)) }

@@ -131,6 +131,13 @@ class BpNativeApiImpl : BPNativeChannel.BpNativeApi {
                     DialogHostActivity.start(
                         context, "CourseSheetDialog", bundle, result
                     )
+                } else {
+                    // No screen to host the sheet: Flutter still gets its answer.
+                    result.success(BPNativeChannel.ResultData().apply {
+                        code = -1L
+                        this.data = ""
+                        message = "error"
+                    })
                 }
             }
 

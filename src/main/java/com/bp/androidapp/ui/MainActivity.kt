@@ -1,8 +1,10 @@
 package com.bp.androidapp.ui
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -73,7 +75,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
             .commit()
 
         lifecycleScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1, "", false)) {
-            setPrivacyAgreed()
+            loadLaunchData()
         }
 
         LaunchManager.parseMainIntent(intent)
@@ -94,6 +96,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
             LaunchManager.handleInstallParams(applicationContext);
         }
         viewModel.getAndroidUpdateConfig()
+    }
+
+    /** Records the privacy consent, then asks for the notification permission (Android 13+) that onRequestPermissionsResult follows up. */
+    private suspend fun loadLaunchData() {
+        setPrivacyAgreed()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            withContext(Dispatchers.Main) { requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1) }
+        }
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -276,7 +288,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
             BLog.d("MainActivity permission", "onRequestPermissionsResult \u6743\u9650\u88ab\u7528\u6237\u62d2\u7edd\uff0c\u5904\u7406\u903b\u8f91")
             // 处理权限被用户拒绝的情况
 
-            lifecycleScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1, "", false)) {
+            lifecycleScope.launch(Dispatchers.Main + GlobalCoroutineExceptionHandler(-1, "", false)) {
                 val count = NotificationStore.getShowCount()
                 val lastDisplayTime = NotificationStore.getShowTime()
                 BLog.d("MainActivity permission", "onRequestPermissionsResult count: $count time:$lastDisplayTime")

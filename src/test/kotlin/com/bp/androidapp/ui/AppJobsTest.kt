@@ -1,9 +1,13 @@
 package com.bp.androidapp.ui
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.webkit.WebView
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -23,6 +27,9 @@ import com.bp.androidapp.ui.me.MyOrdersActivity
 import com.bp.androidapp.ui.me.dialog.LogoutConfirmDialog
 import com.bp.androidapp.ui.training.dialog.CommonActivityDialog
 import com.bp.androidapp.ui.training.dialog.HomeActivityDialog
+import com.bp.androidapp.ui.training.dialog.PermissionNotificationDialog
+import com.bp.androidapp.ui.tabbar.NewTabbarFragment
+import com.bp.androidapp.ui.update.AppUpdateActivity
 import com.bp.androidapp.ui.verifycode.VerifyCodeUniversalFragment
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.TimeZoneUtil
@@ -47,7 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The app around the screens: bookkeeping and the time-zone tip, the main pop-ups, pushes, web pages, closing an account. */
+/** The app around the screens: bookkeeping and the time-zone tip, the main pop-ups, the update screen, the notification permission, pushes, web pages, closing an account. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -94,12 +101,66 @@ class AppJobsTest {
         signIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fm = main.supportFragmentManager
-        await { fm.findFragmentByTag("HomeActivityDialog") as? HomeActivityDialog }
-        await { fm.findFragmentByTag("CommonActivityDialog") as? CommonActivityDialog }
+        val picture = await { (fm.findFragmentByTag("HomeActivityDialog") as? HomeActivityDialog)?.binding?.takeIf { it.imgClose.width > 0 } }
+        assertTrue(picture.imageView.height > 0 && picture.imgClose.isShown)
+        // the member notice: its text scrolls on the notice's card, its two buttons below it
+        val notice = await { (fm.findFragmentByTag("CommonActivityDialog") as? CommonActivityDialog)?.binding?.takeIf { it.tevConfirmBtn.width > 0 } }
+        assertSame(notice.scContent, notice.tevContent.parent)
+        assertEquals("您的会员即将到期", notice.tevContent.text.toString())
+        assertTrue((notice.scContent.parent as android.view.View).background != null)
+        assertTrue(listOf(notice.tevConfirmBtn, notice.tevCancelBtn).all { it.isShown && it.text.isNotEmpty() && it.top >= notice.scContent.bottom })
+        picture.imgClose.performClick()
+        await { "courseFramework".takeIf { it in BackendServer.store.users.first { u -> u.phone == "13800000001" }.popups } }
         val policy = await { (fm.findFragmentByTag("PrivacyPolicyUpdateDialog") as? PrivacyPolicyUpdateDialog)?.view }
         policy.findViewById<android.view.View>(R.id.btnConfirm).performClick()
         assertNull(await { runBlocking { BodyParkService.api.getPopupData(PopupInfoRequest("bpkStudentPrivacy")) } }.result?.link)
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun mainStartsWithoutAnException() {
+        signIn("13800000018")
+        val stderr = System.err
+        val printed = java.io.ByteArrayOutputStream()
+        System.setErr(java.io.PrintStream(printed, true))
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val tabs = await { (main.supportFragmentManager.findFragmentById(R.id.fm_layout) as? NewTabbarFragment)?.takeIf { it.view != null } }
+            await { tabs.childFragmentManager.fragments.takeIf { f -> f.size == 3 && f.all { it.view != null } } }
+            await { main.supportFragmentManager.findFragmentByTag("PrivacyPolicyUpdateDialog") }
+        } finally {
+            System.setErr(stderr)
+        }
+        assertFalse(printed.toString(), "Exception" in printed.toString())
+    }
+
+    @Test
+    fun aNewerVersionOpensTheForcedUpdateScreenWithItsButton() {
+        signIn("13800000003")  // in the seed's gray release of a newer version
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val update = Robolectric.buildActivity(AppUpdateActivity::class.java, nextScreen(main)).setup().get()
+        val title = update.findViewById<TextView>(R.id.tvTitleUpdate)
+        val button = await { update.findViewById<android.view.View>(R.id.cdUpdateAction).takeIf { it.isShown && it.height > 0 } }
+        val word = update.findViewById<TextView>(R.id.tvAction)
+        assertEquals("发现新版本6.8.0", title.text.toString())
+        assertSame(button, word.parent)
+        assertEquals("立即更新", word.text.toString())
+        assertTrue(title.bottom <= button.top)
+        button.performClick()
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(update).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aDeniedNotificationPermissionLeadsToTheAppSettings() {
+        signIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val request = await { shadowOf(main).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val ask = await { (main.supportFragmentManager.findFragmentByTag("PermissionSystemDialog") as? PermissionNotificationDialog)?.view }
+        ask.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        val settings = await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
+        assertEquals("package:" + main.packageName, settings.dataString)
     }
 
     @Test

@@ -53,4 +53,23 @@ class MoreJobsTest {
         sheet()!!.binding!!.tevConfirm.performClick()
         assertEquals("5001", answer?.data)
     }
+
+    @Test
+    fun aFailedBookingOptionRequestStillAnswersFlutterAndLeavesNoHost() {
+        signIn("13800000001")
+        val answers = mutableListOf<BPNativeChannel.ResultData>()
+        val ask = { instance: String -> BpNativeApiImpl().flutterCallNative(BPNativeChannel.ReqData().apply { action = "showBookingOptionPage"; data = instance },
+            object : BPNativeChannel.Result<BPNativeChannel.ResultData> {
+                override fun success(result: BPNativeChannel.ResultData) { answers += result }
+                override fun error(error: Throwable) = throw error
+            }) }
+        ask("1003")  // no screen is up
+        assertEquals(-1L, answers.single().code)
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ask("no-such-class")
+        val host = Robolectric.buildActivity(DialogHostActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        waitFor { answers.size == 2 }
+        assertEquals(-1L, answers[1].code)
+        assertTrue(host.isFinishing)
+    }
 }

@@ -11,7 +11,10 @@ import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
+import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +56,20 @@ class TabbarTest {
         assertEquals(3, tabs.mBinding.viewpager.currentItem)
         EventBus.getDefault().post(ChangeSelectTabEvent(4, 0))
         assertEquals(4, tabs.mBinding.viewpager.currentItem)
+    }
+
+    @Test
+    fun bottomBannerShowsAboveTheTabBarAndItsCloseIsRecorded() {
+        val tabs = mainAs("13800000017").mBinding
+        await { tabs.takeIf { it.bottomBanner.isShown && it.bottomBanner.height > 0 && it.imgCloseBottomBanner.width > 0 } }
+        assertTrue(tabs.bottomBanner.bottom <= tabs.bottomNavigation.top)
+        assertTrue(tabs.imgCloseBottomBanner.top >= tabs.bottomBanner.top && tabs.imgCloseBottomBanner.bottom <= tabs.bottomBanner.bottom)
+        tabs.imgCloseBottomBanner.performClick()
+        assertFalse(tabs.bottomBanner.isVisible)
+        await { BackendServer.store.users.first { it.phone == "13800000017" }.popups.takeIf { "close_new_private_user_banner" in it } }
+        // signed in again, the banner stays away
+        val again = mainAs("13800000017")
+        await { again.viewModel.bannerLiveData.value }
+        assertFalse(again.mBinding.bottomBanner.isVisible)
     }
 }

@@ -53,6 +53,7 @@ class DialogHostActivity :
                         message = "error"
                     }
                 )
+                finish()
             } else {
                 showCourseSheetDialog(it)
             }
