@@ -3,8 +3,10 @@ package com.bp.androidapp.ui
 import android.app.Application
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import cn.jpush.android.api.NotificationMessage
@@ -65,6 +67,7 @@ class AppJobsTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.bp.androidapp.androidx-startup")
         val startup = AppInitializer.getInstance(app)
         assertTrue(startup.isEagerlyInitialized(ToolsInitializer::class.java))
+        assertTrue(startup.isEagerlyInitialized(ProcessLifecycleInitializer::class.java))
     }
 
     @Test
@@ -73,10 +76,14 @@ class AppJobsTest {
         try {
             val screen = Robolectric.buildActivity(PickActivity::class.java).setup()
             assertSame(screen.get(), App.instance().appCurrentActivity)
-            TimeZone.setDefault(TimeZone.getTimeZone(if (before.id == "Asia/Tokyo") "Europe/Paris" else "Asia/Tokyo"))
+            val zone = if (before.id == "Asia/Tokyo") "Europe/Paris" else "Asia/Tokyo"
+            TimeZone.setDefault(TimeZone.getTimeZone(zone))
             screen.pause().resume()
             val tip = ShadowDialog.getLatestDialog()
             assertTrue(tip.isShowing)
+            assertEquals("时区已变更", tip.findViewById<TextView>(R.id.tvTitle).text.toString())
+            val tips = tip.findViewById<TextView>(R.id.tvTips).text.toString()
+            assertTrue(tips, "由 ${before.id} 变更为 $zone（GMT" in tips)
             tip.findViewById<android.view.View>(R.id.btnConfirm).performClick()
             assertEquals(TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT), TimeZoneUtil.getDisplayName())
             screen.pause().resume()

@@ -1,22 +1,17 @@
 package com.bp.androidapp.ui.login
 
-import android.content.Intent
 import com.bp.androidapp.App
 import com.bp.androidapp.R
-import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.ui.MainActivity
 import com.bp.androidapp.ui.await
 import com.bp.androidapp.ui.login.enums.LoginTypeEnum
 import com.bp.androidapp.ui.main.bean.WechatAuthEvent
 import com.bp.androidapp.ui.main.bean.WechatLoginSuccessEvent
 import com.bp.androidapp.ui.nextScreen
-import com.bp.androidapp.ui.setuserinfo.SetUserInfoActivity
-import com.bp.androidapp.ui.setuserinfo.fragment.SetAvatarNewFragment
-import com.bp.androidapp.ui.setuserinfo.fragment.SetNicknameNewFragment
 import com.bp.androidapp.ui.startBackend
+import com.bp.androidapp.ui.tap
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.DataStoreUtils
-import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -33,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The other ways in: not now, the agreement, email, WeChat, one-key, and naming a new account. */
+/** The other ways in: not now, the agreement, email, WeChat and one-key. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @Before
@@ -56,7 +51,7 @@ class LoginJobsTest {
     @Test
     fun notNowOpensMainSignedOut() {
         val (login, type) = chooser()
-        type.mBinding.btnNotLogin.performClick()
+        tap(type.mBinding.btnNotLogin)
         assertEquals(MainActivity::class.java.name, nextScreen(login).component?.className)
         assertTrue(runBlocking { DataStoreUtils.get<Boolean>("isNotLoginHome") })
         assertNull(runBlocking { AppKVStore.getToken() })
@@ -65,29 +60,29 @@ class LoginJobsTest {
     @Test
     fun emailLoginAfterAgreeing() {
         val (login, type) = chooser()
-        type.mBinding.flEmail.performClick()
-        await { type.childFragmentManager.fragments.filterIsInstance<LoginProtocolDialog>().firstOrNull()?.binding }
-            .btnAgree.performClick()
+        tap(type.mBinding.flEmail)
+        tap(await { type.childFragmentManager.fragments.filterIsInstance<LoginProtocolDialog>().firstOrNull()?.binding }.btnAgree)
         val form = await {
             (login.supportFragmentManager.findFragmentById(R.id.fm_layout) as? EmailLoginFragment)?.takeIf { it.view != null }
         }.mBinding
         assertTrue(runBlocking { AppKVStore.getAgreePrivacy() })
         form.etUserName.setText("13800000001")
         form.tevVerifyCode.setText("demo@example.com")
-        login.viewModel.getEmailVerifyCode(form.root)
+        tap(form.tevGetcode)
         form.tevVerificationCode.setCode(await { BackendServer.lastCode("demo@example.com") }, true)
         await { login.viewModel.isVerifyCodeInputComplete.value?.takeIf { it } }
-        form.btnToVerifyCode.performClick()
+        tap(form.btnToVerifyCode)
         assertEquals(MainActivity::class.java.name, nextScreen(login).component?.className)
         assertEquals("demo@example.com", runBlocking { AppKVStore.getEmail() })
     }
 
     @Test
     fun wechatCodeOfANewAccountBindsAPhone() {
-        val (login, _) = chooser()
+        val (login, type) = chooser()
         // No WeChat app here: the SDK refuses to send the auth request.
-        login.wechatLogin()
-        assertEquals("微信登录失败,请切换其他登录方式", ShadowToast.getTextOfLatestToast())
+        tap(type.mBinding.flWeixin)
+        tap(await { type.childFragmentManager.fragments.filterIsInstance<LoginProtocolDialog>().firstOrNull()?.binding }.btnAgree)
+        assertEquals("微信登录失败,请切换其他登录方式", await { ShadowToast.getTextOfLatestToast() })
 
         var bound: WechatLoginSuccessEvent? = null
         val listener = object {
@@ -120,23 +115,5 @@ class LoginJobsTest {
         assertTrue(login.supportFragmentManager.findFragmentById(R.id.fm_layout) is NewLoginTypeFragment)
         assertNull(shadowOf(login).nextStartedActivity)
         assertNull(runBlocking { AppKVStore.getToken() })
-    }
-
-    @Test
-    fun newAccountNamesItselfThenKeepsTheDefaultAvatar() {
-        runBlocking { AppKVStore.setLoginResult(sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn("13900000088"))) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), SetUserInfoActivity::class.java).putExtra("usertype", "newuser")
-        val screen = Robolectric.buildActivity(SetUserInfoActivity::class.java, intent).setup().get()
-        val nickname = await {
-            (screen.supportFragmentManager.findFragmentById(R.id.fm_layout) as? SetNicknameNewFragment)?.takeIf { it.view != null }
-        }
-        nickname.mBinding.etnickname.setText("小新")
-        nickname.mBinding.btnSetNickName.performClick()
-        val avatar = await {
-            (screen.supportFragmentManager.findFragmentById(R.id.fm_layout) as? SetAvatarNewFragment)?.takeIf { it.view != null }
-        }
-        assertEquals("小新", runBlocking { AppKVStore.getNickName() })
-        avatar.mBinding.btnSetDefaultAvatar.performClick()
-        await { screen.takeIf { it.isFinishing } }
     }
 }

@@ -1,14 +1,21 @@
 package com.bp.androidapp.ui.login
 
 import android.content.Intent
+import android.view.View
 import com.bp.androidapp.R
 import com.bp.androidapp.databinding.FragmentSimpleLoginBinding
 import com.bp.androidapp.ui.MainActivity
 import com.bp.androidapp.ui.await
+import com.bp.androidapp.ui.countrypicker.PickActivity
+import com.bp.androidapp.ui.main.dialog.AuthorityDialog
 import com.bp.androidapp.ui.main.bean.H5LoginSuccessEvent
 import com.bp.androidapp.ui.nextScreen
 import com.bp.androidapp.ui.setuserinfo.SetUserInfoActivity
+import com.bp.androidapp.ui.setuserinfo.fragment.SetAvatarNewFragment
+import com.bp.androidapp.ui.setuserinfo.fragment.SetNicknameNewFragment
 import com.bp.androidapp.ui.startBackend
+import com.bp.androidapp.ui.tap
+import com.bp.androidapp.ui.withText
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.server.BackendServer
 import kotlinx.coroutines.runBlocking
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** SMS-code login against the backend replacement, and the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +49,13 @@ class LoginTest {
         return login to form.mBinding
     }
 
-    /** Types the phone, asks for a code, types the code the server logged and logs in. */
+    /** Types the phone, taps 获取验证码, types the code the server logged and taps the login button. */
     private fun signIn(login: LoginActivity, form: FragmentSimpleLoginBinding, phone: String) {
         form.etUserName.setText(phone)
         login.viewModel.protocolAgreeLiveData.value = true
-        login.viewModel.getVerifyCode(form.root)
+        tap(form.root.withText("获取验证码")!!)
         form.tevVerifyCode.setText(await { BackendServer.lastCode(phone) })
-        form.btnToVerifyCode.performClick()
+        tap(form.btnToVerifyCode)
     }
 
     @Test
@@ -61,12 +69,42 @@ class LoginTest {
     }
 
     @Test
-    fun newUserSetsNicknameFirst() {
+    fun pickedCountryShowsItsCode() {
+        val (login, form) = openPhoneLogin()
+        assertEquals("+86", form.loginTag.text.toString())
+        tap(form.llArea)
+        val asked = nextScreen(login)
+        assertEquals(PickActivity::class.java.name, asked.component?.className)
+        val pick = Robolectric.buildActivity(PickActivity::class.java, asked).setup().get()
+        tap(await { pick.findViewById<View>(R.id.rv_pick).withText("中国香港") })
+        assertTrue(pick.isFinishing)
+        shadowOf(login).receiveResult(asked, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        await { form.loginTag.text.toString().takeIf { it == "+852" } }
+    }
+
+    @Test
+    fun newUserNamesHimselfKeepsTheDefaultAvatarAndReachesMain() {
         val (login, form) = openPhoneLogin()
         signIn(login, form, "13900000077")
         val next = nextScreen(login)
         assertEquals(SetUserInfoActivity::class.java.name, next.component?.className)
         assertEquals("newuser", next.getStringExtra("usertype"))
+        val screen = Robolectric.buildActivity(SetUserInfoActivity::class.java, next).setup().get()
+        val nickname = await {
+            (screen.supportFragmentManager.findFragmentById(R.id.fm_layout) as? SetNicknameNewFragment)?.takeIf { it.view != null }
+        }
+        nickname.mBinding.etnickname.setText("小新")
+        tap(nickname.mBinding.btnSetNickName)
+        val avatar = await {
+            (screen.supportFragmentManager.findFragmentById(R.id.fm_layout) as? SetAvatarNewFragment)?.takeIf { it.view != null }
+        }
+        assertEquals("小新", runBlocking { AppKVStore.getNickName() })
+        tap(avatar.mBinding.etAvatar)
+        await { avatar.childFragmentManager.findFragmentByTag("SetAvatarNewFragment") as? AuthorityDialog }.dismiss()
+        tap(avatar.mBinding.btnSetDefaultAvatar)
+        await { screen.takeIf { it.isFinishing } }
+        shadowOf(login).receiveResult(next, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        assertEquals(MainActivity::class.java.name, nextScreen(login).component?.className)
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.app.Dialog
 import com.bp.androidapp.R
 import com.bp.androidapp.databinding.DialogTimezoneChangeBinding
 import com.bp.androidapp.utils.TimeZoneUtil
+import java.util.TimeZone
+import kotlin.math.abs
 
 /**
  * 设备时区变化提示：确认后按新时区显示时间
@@ -16,6 +18,12 @@ object TimeZoneChangeTipDialog {
         // Every resume asks again while the zones differ; one dialog at a time.
         if (showing?.isShowing == true || activity.isFinishing || activity.isDestroyed) return
         val binding = DialogTimezoneChangeBinding.inflate(activity.layoutInflater)
+        val zone = TimeZone.getDefault()
+        val offset = zone.getOffset(System.currentTimeMillis()) / 60_000
+        binding.tvTitle.text = "时区已变更"
+        // TimeZoneUtil still holds the zone the app started in until confirmed.
+        binding.tvTips.text = "设备时区已由 ${TimeZoneUtil.getTimeZone()} 变更为 ${zone.id}（GMT%+03d:%02d），课程时间将按新时区显示。"
+            .format(offset / 60, abs(offset % 60))
         val dialog = Dialog(activity, R.style.BpDialog)
         dialog.setContentView(binding.root)
         dialog.setCancelable(false)
