@@ -9,11 +9,11 @@ import com.bp.androidapp.ui.main.bean.AppChangeGroundEvent
 import com.bp.androidapp.ui.main.dialog.PrivacyPolicyDialog
 import com.bp.androidapp.utils.AppKVStore
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
