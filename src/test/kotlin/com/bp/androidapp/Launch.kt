@@ -47,7 +47,7 @@ import kotlin.system.exitProcess
  * Starts the app under Robolectric from a command line, outside the test suite (the README has the commands):
  *   mvn -q test-compile exec:java                                  (commands from stdin)
  *   mvn -q test-compile exec:java -Dapp.script="dump; click agree; dump; quit"
- * Commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file.png> | back | grant | deny | wait <ms> | quit
+ * Commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file.png> | back | home <ms> | grant | deny | wait <ms> | quit
  * It does the host's part: the backend replacement, App (from the manifest), its content providers, a device's front
  * camera and free disk, SplashActivity, the activities the app starts or finishes after each command with their
  * results, and the system's permission dialog (`grant` / `deny`).
@@ -77,7 +77,7 @@ class AppHost {
         device()
         stack += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { shown(it.get()) }
         settle(500)
-        println("started ${top.javaClass.name}; commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file> | back | grant | deny | wait <ms> | quit")
+        println("started ${top.javaClass.name}; commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file> | back | home <ms> | grant | deny | wait <ms> | quit")
         val script = System.getProperty("app.script")
         val lines = script?.split(';')?.asSequence() ?: generateSequence { print("> "); System.out.flush(); readLine() }
         for (raw in lines) {
@@ -89,10 +89,15 @@ class AppHost {
                     "dump" -> dump()
                     "text" -> println((find(parts[1]) as TextView).text)
                     "click" -> { find(raw.trim().substringAfter(' ')).performClick(); println("clicked ${parts[1]}") }
-                    "type" -> { (find(parts[1]) as TextView).text = parts.getOrElse(2) { "" }; println("typed into ${parts[1]}") }
+                    "type" -> { field(find(parts[1])).text = parts.getOrElse(2) { "" }; println("typed into ${parts[1]}") }
                     "shot" -> println("wrote ${shot(File(parts[1])).absolutePath}")
                     "back" -> { top.onBackPressed(); println("back") }
                     "grant", "deny" -> answer(parts[0] == "grant")
+                    "home" -> {   // the home button, then the app opened again after <ms>
+                        val shown = stack.last()
+                        shown.pause().stop(); println("in the background"); settle(parts.getOrElse(1) { "1000" }.toLong())
+                        shown.restart().resume(); println("back in the foreground")
+                    }
                     "wait" -> settle(parts.getOrElse(1) { "1000" }.toLong())
                     else -> println("unknown command: ${parts[0]}")
                 }
@@ -200,6 +205,9 @@ class AppHost {
         }
         throw IllegalArgumentException("no view @id/$name or with text \"$name\"")
     }
+
+    /** The text field a finger types into: the view itself, or the first field inside a group such as a code entry. */
+    private fun field(v: View): TextView = v as? TextView ?: views(v).first { it is EditText } as TextView
 
     private fun clickable(v: View): View {
         var p: View? = v
