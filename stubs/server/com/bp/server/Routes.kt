@@ -328,7 +328,7 @@ object Routes {
         get("/fitlive/user/homePageInfo") {
             val cards = store.userCards(me())
             val valid = cards.filter { it.status(now) != "expired" }
-            obj("homePageType" to if (cards.any { it.price > 0 }) "formal" else "new",
+            obj("homePageType" to (me().homePageType ?: if (cards.any { it.price > 0 }) "formal" else "new"),
                 "ownedPkgInfo" to obj("hasValidLeadsPkg" to valid.any { it.price == 0.0 }, "hadLeadsPkg" to cards.any { it.price == 0.0 },
                     "hasValidSalablePkg" to valid.any { it.price > 0 }, "positiveFlag" to cards.any { it.price > 0 }, "hadPkg" to cards.isNotEmpty()),
                 "questionnaireInfoStatus" to me().answers.isNotEmpty(), "canAppointment" to valid.any { it.usable(now) },
@@ -358,7 +358,8 @@ object Routes {
             val set = config("onboarding") as JsonObject
             JsonObject(set + obj("settings" to obj("helpUserCount" to (store.users.size + (cfg.int("helpedUsersBefore") ?: 0)).toString())))
         }
-        post("/fitlive/onboarding/addAnswer") { val u = me(); u.answers[need(b("field"), "field")] = j(bl("values")); b("uuid")?.let { u.answers["onboardingUuid"] = JsonPrimitive(it) }; true }
+        // the nickname is the questionnaire's last answer: its uuid is then the last completed one
+        post("/fitlive/onboarding/addAnswer") { val u = me(); u.answers[need(b("field"), "field")] = j(bl("values")); b("uuid")?.takeIf { b("field") == "nickName" }?.let { u.answers["onboardingUuid"] = JsonPrimitive(it) }; true }
         post("/fitlive/atlas/personalTrainer/onBoarding/addAnswer") { me().answers[need(b("field"), "field")] = j(bl("values")); onboardingData() }
         post("/fitlive/atlas/personalTrainer/onBoarding/getConfig") { onboardingData() }
         post("/fitlive/atlas/personalTrainer/onBoarding/getCoachInfo") {

@@ -58,6 +58,8 @@ class User(
     var timeZone: String? = null
     var guideAnswer: String? = null
     var phoneReminder = true
+    /** The home page the seed gives this user ("formal": the regular page whatever the cards); null: by the cards. */
+    var homePageType: String? = null
     val createdAt: LocalDateTime = LocalDateTime.now()
 }
 
@@ -157,7 +159,7 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
             users += User(u.int("userId")!!, "u" + u.int("userId"), u.str("phone"), u.str("email"), u.str("password"),
                 u.str("nickName"), url(u.str("avatarUrl")), u.int("gender"), u.str("openId"), u.bool("gray") ?: false,
                 (u.jsonObject["switches"]?.jsonObject ?: JsonObject(emptyMap())).toMutableMap(),
-                (u.jsonObject["answers"]?.jsonObject ?: JsonObject(emptyMap())).toMutableMap())
+                (u.jsonObject["answers"]?.jsonObject ?: JsonObject(emptyMap())).toMutableMap()).also { it.homePageType = u.str("homePageType") }
         }
         seed.list("coaches").forEach { coaches += it.jsonObject }
         seed.list("courses").forEach { courses[it.str("courseId")!!] = Course(it.str("courseId")!!, it.jsonObject) }

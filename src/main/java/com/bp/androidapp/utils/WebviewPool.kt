@@ -3,10 +3,15 @@ package com.bp.androidapp.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.os.Build
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.bp.androidapp.appContext
 import com.bp.androidapp.utils.log.AliLog
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 
 /**
  * One WebView loaded ahead of time (the onboarding result page while the match animation runs),
@@ -32,6 +37,16 @@ object WebviewPool {
             }
             setBackgroundColor(if (isWhiteMode) Color.WHITE else Color.BLACK)
             addJavascriptInterface(bridge, "NativeInterface")
+            // as the result page's own web view does: once the page is loaded, it gets the request header
+            webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView, url: String?) {
+                    val data = JSONObject().put("authorization", runBlocking { AppKVStore.getToken() })
+                        .put("deviceId", SettingUtil.getAndroidId(appContext)).put("deviceType", "android")
+                        .put("uuid", runBlocking { AppKVStore.getUuid() }).put("deviceManufacturer", Build.MANUFACTURER)
+                        .put("clientVersion", "6.7.5").put("source", ChannelUtil.getChannel())
+                    view.loadUrl("javascript:receiveMessageFromNative(${JSONObject().put("action", "header").put("data", data)})")
+                }
+            }
             loadUrl(url)
         }
         jsBridge = bridge

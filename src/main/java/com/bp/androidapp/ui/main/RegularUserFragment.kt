@@ -51,7 +51,6 @@ import com.bp.androidapp.utils.bptrack.BPEventTrack
 import com.bp.androidapp.utils.contactPageUrl
 import com.bp.androidapp.utils.getPaymentWallUrl
 import com.bp.androidapp.utils.getUpgradeOrderUrl
-import com.bp.androidapp.utils.host
 import com.bp.androidapp.utils.log.BLog
 import com.bp.androidapp.utils.route.RouteHandlerManager
 import com.idlefish.flutterboost.FlutterBoost
@@ -90,7 +89,7 @@ class RegularUserFragment : BaseFragment<FragmentRegularUserBinding, RegularUser
                             startActivity(Intent(activity, OnBoardingActivity::class.java))
                         } else {
                             //已测
-                            val url = "https://$host/client_page/#/questionnaire/report?uuid=${pkgStatus?.lastCompletedOnboardingUUID}&userid=${AppKVStore.getUuid()}"
+                            val url = "https://${com.bp.androidapp.utils.host}/client_page/#/questionnaire/report?uuid=${pkgStatus?.lastCompletedOnboardingUUID}&userid=${AppKVStore.getUuid()}"
                             startActivity(
                                 Intent(context, FullWebviewActivity::class.java).putExtras(
                                     bundleOf(
@@ -119,7 +118,7 @@ class RegularUserFragment : BaseFragment<FragmentRegularUserBinding, RegularUser
             R.id.dtvTimetable -> {
                 // The schedule page starts from today's date in DATE_PATTERN.
                 val d = DateUtils.formatDate(Date(), DateUtils.DATE_PATTERN)
-                val url = "https://${host}/fitlive/internaltools-ui/schedulev2.0.html?startDate=$d"
+                val url = "https://${com.bp.androidapp.utils.host}/fitlive/internaltools-ui/schedulev2.0.html?startDate=$d"
                 launcherTimetable.launch(
                     Intent(requireContext(), WebviewActivity::class.java).apply {
                         val bundle = Bundle()

@@ -35,7 +35,7 @@ internal suspend fun EndFragment.addClick() {
                     bundleOf(
                         Pair(
                             "url",
-                            "https://${host}/client_page/#/questionnaire/report?uuid=${App.instance().uuid}&userid=${AppKVStore.getUuid()}"
+                            "https://${com.bp.androidapp.utils.host}/client_page/#/questionnaire/report?uuid=${App.instance().uuid}&userid=${AppKVStore.getUuid()}"
                         )
                     )
                 )

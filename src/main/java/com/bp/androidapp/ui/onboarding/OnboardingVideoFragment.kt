@@ -65,6 +65,9 @@ class OnboardingVideoFragment : BaseFragment<FragmentOnboardingVideoBinding, Que
         // Without a context, none of the banner setup runs and bannerVideoAdapter stays null, so
         // the later ?. calls do nothing.
         context?.let { context ->
+            mBinding.tevJump.setOnClickListener {
+                showContinueMatchDialog(context)
+            }
             mBinding.tevSelect.setOnClickListener {
                 AnimatorUtils.ScaleAnimator(it)
                 // The click event is sent, then after a 300 ms pause the next step is posted.

@@ -1,12 +1,19 @@
 package com.bp.androidapp.ui.onboarding
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.content.Intent
+import android.os.SystemClock
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
 import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.main.HomeFragment
+import com.bp.androidapp.ui.nextScreen
 import com.bp.androidapp.ui.login.WebviewActivity
 import com.bp.androidapp.ui.main.bean.FinishWebviewEvent
 import com.bp.androidapp.ui.main.bean.PayFailEvent
@@ -70,6 +77,13 @@ class OnboardingTest {
         run(900)
     }
 
+    /** A button the person can see: its word, and some width once laid out. */
+    private fun button(v: TextView, text: String): TextView {
+        assertEquals(text, v.text.toString())
+        until("${v.resources.getResourceEntryName(v.id)} laid out") { v.width > 0 }
+        return v
+    }
+
     // the screens drop a click that comes within 800 ms (wall clock) of the one before
     private fun tap(v: View) { until("${v.resources.getResourceEntryName(v.id)} shown") { v.isShown }; Thread.sleep(800); v.performClick(); run(900) }
 
@@ -83,16 +97,60 @@ class OnboardingTest {
     /** Starts an activity as the app would, its window shown (Robolectric leaves windows GONE, so animations would not run). */
     private fun <A : FragmentActivity> open(cls: Class<A>, intent: Intent = Intent()): A {
         val activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
-        ReflectionHelpers.callInstanceMethod<Unit>(activity.window.decorView.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        shown(activity)
         run(100)
         return activity
     }
+
+    private fun shown(activity: FragmentActivity) = ReflectionHelpers.callInstanceMethod<Unit>(activity.window.decorView.parent,
+        "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
 
     /** The questionnaire as OnBoardingActivity loaded it from the backend. */
     private fun questionnaire(activity: OnBoardingActivity): List<OnboardingBean> =
         activity.top<TargetFragment>().let { t -> until("questions") { t.isInitializedList() }; t.onboardingBeanList }
 
     private fun TargetFragment.isInitializedList() = runCatching { onboardingBeanList }.isSuccess
+
+    @Test
+    fun theHomeCardOpensTheQuestionnaireUntilItIsDoneThenItsReport() {
+        val member = "13800000019" // the seed gives this user, who has no package, the regular home page
+        runBlocking { AppKVStore.logout(); AppKVStore.setLoginResult(sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn(member))) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown(it.get()) }
+        val card = { views(main.get().window.decorView).firstOrNull { it.id == R.id.clOnboarding && it.isShown && it.height > 0 } }
+        fun openCard(): Intent {
+            until("the onboarding card") { card() != null }
+            card()!!.performClick()
+            return nextScreen(main.get())
+        }
+        fun home(f: List<Fragment>): HomeFragment? = f.filterIsInstance<HomeFragment>().firstOrNull() ?: f.firstNotNullOfOrNull { home(it.childFragmentManager.fragments) }
+        fun comeBack() { // the home page asks again for the package status
+            val before = home(main.get().supportFragmentManager.fragments)!!.viewModel.pkgStatusLiveData.value
+            main.pause().resume()
+            until("the package status") { home(main.get().supportFragmentManager.fragments)!!.viewModel.pkgStatusLiveData.value !== before }
+        }
+        val motivation = { BackendServer.store.userByPhone(member, false)!!.answers["motivation"]?.toString() }
+        for (answer in listOf("变得更健康", "释放压力")) {  // left halfway, the questionnaire opens again
+            val questions = openCard()
+            assertEquals(OnBoardingActivity::class.java.name, questions.component?.className)
+            val activity = open(OnBoardingActivity::class.java, questions)
+            tap(activity.top<TargetFragment>().mBinding.root, answer)
+            until("$answer posted") { motivation() == "[\"$answer\"]" }
+            repeat(2) { activity.onBackPressed() } // "press again to leave"
+            assertTrue(activity.isFinishing)
+            comeBack()
+        }
+        val activity = open(OnBoardingActivity::class.java, openCard())
+        activity.gotoEndFragment(questionnaire(activity))
+        activity.top<EndFragment>().mBinding.nameEt.setText("小新")
+        activity.top<EndFragment>().mBinding.nineBtnNext.performClick()
+        run(900)
+        val uuid = shadowOf(activity).nextStartedActivity.getStringExtra("url")!!.substringAfter("uuid=").substringBefore("&")
+        until("the questionnaire done") { "nickName" in BackendServer.store.userByPhone(member, false)!!.answers }
+        comeBack()
+        val report = openCard()
+        assertEquals(FullWebviewActivity::class.java.name, report.component?.className)
+        assertEquals("https://${BackendServer.host}/client_page/#/questionnaire/report?uuid=$uuid&userid=u10019", report.getStringExtra("url"))
+    }
 
     @Test
     fun questionnaireRunsFromGoalsToTheReport() {
@@ -136,14 +194,21 @@ class OnboardingTest {
         tap(end.mBinding.fourBtnNext)
         tap(end.mBinding.fiveBtnNext)
         tap(end.mBinding.sixBtnNo)
+        val plan = object : AnimatorListenerAdapter() { // the plan step lasts as long as its animation (app time)
+            var start = 0L
+            var shownFor = 0L
+            override fun onAnimationStart(animation: Animator) { start = SystemClock.uptimeMillis() }
+            override fun onAnimationEnd(animation: Animator) { shownFor = SystemClock.uptimeMillis() - start }
+        }.also { end.mBinding.eightLav.addAnimatorListener(it) }
         tap(end.mBinding.sevenBtnNext)
         until("nickname") { end.mBinding.nineCLayout.isShown }
+        assertTrue("the plan step showed ${plan.shownFor} ms", plan.shownFor >= 8900) // its three 3 s stages
         end.mBinding.nameEt.setText("小鹿")
         tap(end.mBinding.nineBtnNext)
 
         val report = shadowOf(activity).nextStartedActivity
         assertEquals(FullWebviewActivity::class.java.name, report.component?.className)
-        assertTrue(report.getStringExtra("url")!!.contains("/client_page/#/questionnaire/report?uuid="))
+        assertTrue(report.getStringExtra("url")!!.startsWith("https://${BackendServer.host}/client_page/#/questionnaire/report?uuid="))
         assertTrue(activity.isFinishing)
         until("answers posted") { "nickName" in answers() }
         for (field in listOf("motivation", "target", "bodyParts", "trainingTime", "gender", "age", "injury", "height", "weight",
@@ -156,20 +221,31 @@ class OnboardingTest {
     @Test
     fun planACoachMatchReachesTheResultPage() {
         val activity = open(OnBoardingPlanAActivity::class.java)
-        tap(activity.top<SingleOnboardingVideoFragment>().mBinding.tevSelect)
+        val video = activity.top<SingleOnboardingVideoFragment>()
+        button(video.mBinding.tevJump, "跳过")
+        tap(button(video.mBinding.tevSelect, "开始匹配教练"))
         val one = activity.top<PartOneFragment>()
         tap(one.mBinding.root, "燃脂塑形")
-        tap(one.mBinding.tevNext)
-        tap(activity.top<SinglePicFragment>().mBinding.tevNext)
+        tap(button(one.mBinding.tevNext, "下一步"))
+        val pic = activity.top<SinglePicFragment>()
+        assertEquals(Color.WHITE, pic.mBinding.tevDesc.currentTextColor) // on the black page
+        tap(button(pic.mBinding.tevNext, "下一步"))
         tap(activity.top<PartTwoFragment>().mBinding.root, "减脂")
         tap(activity.top<SinglePicFragment>().mBinding.tevNext)
         tap(activity.top<PartThreeFragment>().mBinding.root, "女教练")
-        activity.top<WaitMatchFragment>()
+        assertTrue(activity.top<WaitMatchFragment>().mBinding.tevDesc.text.isNotEmpty())
         run(3500)
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(OnboardingResultActivity::class.java.name, result.component?.className)
         assertTrue(result.getStringExtra("url")!!.contains("group=group_b"))
         assertTrue(activity.isFinishing)
+        // the result page takes the web view loaded while matching: once loaded, the page gets the request header
+        val page = Robolectric.buildActivity(OnboardingResultActivity::class.java, result).setup()
+        val web = views(page.get().window.decorView).filterIsInstance<WebView>().single()
+        shadowOf(web).webViewClient.onPageFinished(web, result.getStringExtra("url"))
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("javascript:receiveMessageFromNative({\"action\":\"header\""))
+        assertTrue(shadowOf(web).lastLoadedUrl.contains(runBlocking { AppKVStore.getToken() }!!))
+        page.destroy()
         val posted = mapOf("coachStyle" to "[\"燃脂塑形\"]", "target" to "[\"减脂\"]", "coachGender" to "[\"2\"]")
         until("answers posted") { posted.all { (field, values) -> answers()[field]?.toString() == values } }
         posted.forEach { (field, values) -> assertEquals(values, answers()[field].toString()) }
@@ -179,12 +255,24 @@ class OnboardingTest {
     fun planBGroupAGoesOnInFlutter() {
         val activity = open(OnBoardingPlanBActivity::class.java, Intent().putExtra("ABTest", "A"))
         val video = activity.top<OnboardingVideoFragment>()
+        assertTrue(!video.mBinding.tevSelect.isShown) // the start button waits for the last video
         video.mBinding.videoBanner.currentItem = video.mBinding.videoBanner.currentItem + 2
-        tap(video.mBinding.tevSelect)
+        tap(button(video.mBinding.tevSelect, "开始匹配教练"))
         until("the Flutter questionnaire") { activity.isFinishing }
         val flutter = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(FlutterBoostActivity::class.java.name, flutter.component?.className)
         assertEquals("on_boarding", flutter.getStringExtra(FlutterBoostActivity.EXTRA_URL))
+    }
+
+    @Test
+    fun planBSkipAsksToConfirmThenGoesOn() {
+        val activity = open(OnBoardingPlanBActivity::class.java, Intent().putExtra("ABTest", "B"))
+        val video = activity.top<OnboardingVideoFragment>()
+        tap(button(video.mBinding.tevJump, "跳过"))
+        val skip = video.childFragmentManager.fragments.last() as ContinueMatchDialog
+        assertTrue(skip.dialog!!.isShowing && skip.binding.tvWarn.text.isNotEmpty())
+        tap(skip.binding.btnConfirm)
+        button(activity.top<PartOneFragment>().mBinding.tevNext, "下一步")
     }
 
     @Test
