@@ -359,7 +359,8 @@ object Routes {
             JsonObject(set + obj("settings" to obj("helpUserCount" to (store.users.size + (cfg.int("helpedUsersBefore") ?: 0)).toString())))
         }
         // the nickname is the questionnaire's last answer: its uuid is then the last completed one
-        post("/fitlive/onboarding/addAnswer") { val u = me(); u.answers[need(b("field"), "field")] = j(bl("values")); b("uuid")?.takeIf { b("field") == "nickName" }?.let { u.answers["onboardingUuid"] = JsonPrimitive(it) }; true }
+        post("/fitlive/onboarding/addAnswer") { val u = me(); u.answers[need(b("field"), "field")] = j(bl("values")); b("uuid")?.takeIf { b("field") == "nickName" }?.let { u.answers["onboardingUuid"] = JsonPrimitive(it) }
+            BackendServer.log("answer of ${u.phone}: ${b("field")} = ${u.answers[b("field")]}"); true }
         post("/fitlive/atlas/personalTrainer/onBoarding/addAnswer") { me().answers[need(b("field"), "field")] = j(bl("values")); onboardingData() }
         post("/fitlive/atlas/personalTrainer/onBoarding/getConfig") { onboardingData() }
         post("/fitlive/atlas/personalTrainer/onBoarding/getCoachInfo") {
