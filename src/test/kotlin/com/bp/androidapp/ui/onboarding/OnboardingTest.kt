@@ -150,6 +150,7 @@ class OnboardingTest {
         val report = openCard()
         assertEquals(FullWebviewActivity::class.java.name, report.component?.className)
         assertEquals("https://${BackendServer.host}/client_page/#/questionnaire/report?uuid=$uuid&userid=u10019", report.getStringExtra("url"))
+        main.pause().stop().destroy()
     }
 
     @Test
@@ -379,11 +380,11 @@ class OnboardingTest {
         val activity = open(BuySuccessActivity::class.java, Intent().putExtra("pkgName", "私教体验课"))
         assertTrue(activity.findViewById<TextView>(R.id.buySucTv).text.contains("私教体验课"))
         tap(activity.findViewById<View>(R.id.btnAddSale))
-        val consultant = shadowOf(activity).nextStartedActivity
+        val consultant = nextScreen(activity)
         assertEquals(WebviewActivity::class.java.name, consultant.component?.className)
         assertEquals(contactPageUrl, consultant.getStringExtra("url"))
         tap(activity.findViewById<View>(R.id.goHomeIv))
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(MainActivity::class.java.name, nextScreen(activity).component?.className)
         assertTrue(activity.isFinishing)
     }
 
