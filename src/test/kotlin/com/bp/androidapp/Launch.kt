@@ -197,13 +197,33 @@ class AppHost {
 
     private fun roots(): List<View> = dialogs().reversed().mapNotNull { it.window?.decorView } + top.window.decorView
 
+    /** The view a finger means by [name]: of the shown views with that id or text, the first that nothing lies on top of. */
     private fun find(name: String): View {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
         for (root in roots()) {
-            if (id != 0) root.findViewById<View>(id)?.let { if (it.isShown) return it }
-            views(root).firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.trim() == name }?.let { return clickable(it) }
+            val shown = views(root).filter { it.isShown }
+            val found = shown.filter { id != 0 && it.id == id }.ifEmpty {
+                shown.filter { (it as? TextView)?.text?.toString()?.trim() == name }.map { clickable(it) }
+            }
+            if (found.isNotEmpty()) return found.firstOrNull { onTop(root, it) } ?: found.first()
         }
         throw IllegalArgumentException("no view @id/$name or with text \"$name\"")
+    }
+
+    /** Whether [v] shows at its middle, not covered by a view drawn over it (a later step stacked on an earlier one). */
+    private fun onTop(root: View, v: View): Boolean {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val hit = hit(root, at[0] + v.width / 2, at[1] + v.height / 2) ?: return true
+        return generateSequence(hit) { it.parent as? View }.any { it === v }
+    }
+
+    /** The topmost view at (x, y) of the window that hides what lies below (a background) or takes the touch: later children lie on top. */
+    private fun hit(v: View, x: Int, y: Int): View? {
+        if (!v.isShown) return null
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) hit(v.getChildAt(i), x, y)?.let { return it }
+        return v.takeIf { it.isClickable || it.background != null }
     }
 
     /** The text field a finger types into: the view itself, or the first field inside a group such as a code entry. */
