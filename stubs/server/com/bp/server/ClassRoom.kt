@@ -58,6 +58,7 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
     }
 
     private val stage get() = program[index]
+    val trainStage: String? get() = stage.step?.str("groupName")
 
     fun status() = obj("stage" to stage.name, "totalOrder" to stage.totalOrder, "clientBgm" to (inst.course.seed.bool("clientBgm") ?: false),
         "instanceOpVersion" to version)

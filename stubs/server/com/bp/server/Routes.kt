@@ -220,6 +220,16 @@ object Routes {
         JsonObject(q.jsonObject + obj("option" to q.list("option").map { o -> JsonObject(o.jsonObject + obj("checked" to (o.str("code") in chosen))) }))
     }
 
+    /** The leads (trial) package's progress: not booked yet, a booked class, used up or expired; null without one. */
+    private fun Call.studyInfo(leads: List<Card>): JsonObject? {
+        val card = leads.maxByOrNull { it.expire } ?: return null
+        val booked = myBookings().filter { i -> i.bookings[me().userId]!!.cardId in leads.map { it.id } && store.livingStatus(i) != "end" }.minByOrNull { it.begin }
+        val status = when { booked != null -> "appointment"; card.status(now) == "expired" -> "expired"; card.rest <= 0 -> "used"; else -> "no_appointment" }
+        val learners = store.users.filter { u -> store.userCards(u).any { it.price == 0.0 } }
+        return obj("studyStatus" to status, "expireTime" to card.expire, "leadsStudyAvatarList" to learners.mapNotNull { store.url(it.avatarUrl) }.take(3),
+            "leadsStudyCount" to (cfg["leadsConfig"].int("studyCountBefore") ?: 0) + learners.size, "courseInfo" to booked?.let { store.courseItem(it, me()) })
+    }
+
     private fun Call.popup(type: String, key: String): Any? = if (type in me().popups) null else urls(cfg["popups"]!!.jsonObject[key])
 
     init {
@@ -328,11 +338,14 @@ object Routes {
         get("/fitlive/user/homePageInfo") {
             val cards = store.userCards(me())
             val valid = cards.filter { it.status(now) != "expired" }
+            val leads = valid.firstOrNull { it.price == 0.0 }
             obj("homePageType" to (me().homePageType ?: if (cards.any { it.price > 0 }) "formal" else "new"),
-                "ownedPkgInfo" to obj("hasValidLeadsPkg" to valid.any { it.price == 0.0 }, "hadLeadsPkg" to cards.any { it.price == 0.0 },
-                    "hasValidSalablePkg" to valid.any { it.price > 0 }, "positiveFlag" to cards.any { it.price > 0 }, "hadPkg" to cards.isNotEmpty()),
+                "ownedPkgInfo" to obj("hasValidLeadsPkg" to (leads != null), "hadLeadsPkg" to cards.any { it.price == 0.0 },
+                    "hasValidSalablePkg" to valid.any { it.price > 0 }, "positiveFlag" to cards.any { it.price > 0 }, "hadPkg" to cards.isNotEmpty(),
+                    "validLeadsPkgInfo" to leads?.let { obj("pkgRegisterId" to it.id, "courseAmount" to it.amount, "courseUsedCount" to it.used) }),
                 "questionnaireInfoStatus" to me().answers.isNotEmpty(), "canAppointment" to valid.any { it.usable(now) },
-                "existAppointmentRecord" to myBookings().isNotEmpty())
+                "existAppointmentRecord" to myBookings().isNotEmpty(), "leadsConfigInfo" to config("leadsConfig"),
+                "courseStudyInfo" to studyInfo(cards.filter { it.price == 0.0 }))
         }
         get("/fitlive/onboarding/getUserPkgStatus") { pkgStatus() }
         get("/fitlive/atlas/common/private/button/show") { obj("showFlag" to store.userCards(me()).none { it.category == "private" }) }
@@ -373,12 +386,16 @@ object Routes {
         post("/fitlive/courseInstances/submitAnswerOfAppointmentGuidance") { me().guideAnswer = need(b("answer"), "answer"); true }
         post("/fitlive/courseInstances/getSuggestCourse") {
             val u = me()
-            val wanted = u.guideAnswer.orEmpty()
-            val open = store.instances.values.filter { store.livingStatus(it) == "not_start" && u.userId !in it.bookings && it.bookings.size < it.maxCount }
-            val scored = open.map { it to listOf("courseDifficulty", "courseCategory", "typeName").count { k -> it.course.seed.str(k)?.let { v -> wanted.contains(v) } == true } }
-                .sortedWith(compareByDescending<Pair<Instance, Int>> { it.second }.thenBy { it.first.begin })
+            // the values of the options the user ticked in the guide's answer
+            val wanted = runCatching { Json.parseToJsonElement(u.guideAnswer.orEmpty()) as JsonArray }.getOrNull().orEmpty()
+                .flatMap { q -> q.list("data").filter { it.bool("checked") == true }.mapNotNull { it.str("value") } }.toSet()
             val usable = store.userCards(u).filter { it.usable(now) }
-            obj("canAppointmentCount" to usable.sumOf { if (it.numbered) it.rest else open.size }.coerceAtMost(open.size),
+            val open = store.instances.values.filter { i -> store.livingStatus(i) == "not_start" && u.userId !in i.bookings && i.bookings.size < i.maxCount &&
+                usable.any { it.category == i.course.seed.str("pkgCategory") } }
+            val count = usable.sumOf { if (it.numbered) it.rest else open.size }.coerceAtMost(open.size)
+            val scored = open.map { it to listOf("courseDifficulty", "courseCategory", "typeName").count { k -> it.course.seed.str(k) in wanted } }
+                .sortedWith(compareByDescending<Pair<Instance, Int>> { it.second }.thenBy { it.first.begin }).take(count)
+            obj("canAppointmentCount" to count,
                 "courseSuggestion" to scored.groupBy { it.first.course.seed.str("typeName") }.map { obj("name" to it.key, "value" to it.value.size) },
                 "list" to scored.map { (i, s) -> JsonObject(store.courseItem(i, u) + obj("perfectMatch" to (s >= 2), "suggestMatchScore" to s)) })
         }
@@ -514,7 +531,7 @@ object Routes {
             val off = chosen.sumOf { it.disAmount }
             val coach = store.coach(bi("coachId") ?: p.int("coachId"))
             obj("coachId" to coach.int("coachId")?.toString(), "coachName" to (coach.str("nickName") ?: ""), "courseQty" to p.int("courseQty"),
-                "economyMoney" to (p.str("oriPrice")!!.toDouble() - price + off), "productName" to p.str("productName"), "oriPrice" to p.str("oriPrice")!!.toDouble(),
+                "economyMoney" to (p.str("oriPrice")!!.toDouble() - price), "productName" to p.str("productName"), "oriPrice" to p.str("oriPrice")!!.toDouble(),
                 "salePrice" to (price - off).coerceAtLeast(0.01), "indate" to p.int("indate"), "indateUom" to p.str("indateUom"),
                 "extObj" to obj("couponIds" to chosen.map { it.id }, "couponAmount" to off, "productPrice" to price))
         }
@@ -530,7 +547,7 @@ object Routes {
             val ext = { key: String -> courses.flatMap { it.seed["ext"].strings(key) }.distinct().map { obj("enable" to true, "key" to it, "value" to it) } }
             val cat = { o: Any, n: Int, t: String -> obj("options" to o, "order" to n, "title" to t) }
             obj("coachList" to cat(store.coaches.map { obj("avatarUrl" to store.url(it.str("avatarUrl")), "enable" to true, "extUser" to false,
-                    "nickName" to it.str("nickName"), "sex" to if (it.int("gender") == 1) "male" else "female", "value" to it.int("coachId")) }, 1, "教练"),
+                    "nickName" to it.str("nickName"), "sex" to if (it.int("gender") == 1) "男" else "女", "value" to it.int("coachId")) }, 1, "教练"),
                 "courseDifficultyList" to cat(opts("courseDifficulty", "courseDifficultyName"), 2, "难度"),
                 "courseFunctionList" to cat(ext("trainFunctionList"), 3, "训练功能"), "generalItem" to cat(emptyList<Any>(), 4, "通用"),
                 "personalizedLabelList" to cat(ext("personalizedLabelList"), 5, "标签"), "trainInstrumentList" to cat(ext("trainInstrumentList"), 6, "器材"),

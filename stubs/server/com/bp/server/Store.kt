@@ -210,7 +210,11 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
     fun newUser(): User {
         val uid = (users.maxOfOrNull { it.userId } ?: 10000) + 1
         return User(uid, "u$uid", null, null, null, null, null, null, null, false,
-            config["defaultSwitches"]!!.jsonObject.toMutableMap(), mutableMapOf()).also { users += it }
+            config["defaultSwitches"]!!.jsonObject.toMutableMap(), mutableMapOf()).also { u ->
+            users += u
+            // a new account's welcome coupons
+            config.list("newUserCoupons").forEach { coupons += coupon(it.jsonObject, u.userId, LocalDateTime.now()) }
+        }
     }
 
     fun endSessions(phoneOrEmail: String) {
@@ -291,9 +295,13 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
             "appointmentAvatarList" to students.map { url(it.avatarUrl) ?: "" }, "nickNameList" to students.map { it.nickName ?: "" },
             "friendFlagList" to students.map { false }, "finishFlag" to (u != null && u.userId in i.entered && living == "end"),
             "scoreRating" to (rooms[i.id]?.rating(u) ?: ""), "courseCount" to i.course.steps.count { it.str("type") != "rest" },
-            "appointmentId" to booking?.id, "expireTime" to card?.expire, "projectName" to card?.projectName, "test" to false,
-            "accessFlag" to (booking != null)))
+            "appointmentId" to booking?.id?.takeIf { c.str("courseInstanceType") == "private_class" }, "expireTime" to card?.expire, "projectName" to card?.projectName, "test" to false,
+            "accessFlag" to (booking != null), "courseTrainStage" to if (living == "living") trainStage(i, minutes) else null))
     }
+
+    /** The part of a live class in progress: the room's current step, else the step the clock has reached. */
+    fun trainStage(i: Instance, minutes: Int): String? = rooms[i.id]?.trainStage
+        ?: i.course.steps.getOrNull((minutes * i.course.steps.size / i.course.duration).coerceIn(0, i.course.steps.size - 1))?.str("groupName")
 
     fun courseInstanceBase(i: Instance) = obj("courseInstanceId" to i.id, "courseId" to i.course.id, "courseBeginTime" to i.begin,
         "courseEndTime" to i.end, "courseName" to i.course.seed.str("courseName"), "coachId" to i.course.coachId,
@@ -353,7 +361,7 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
     companion object {
         val COURSE_KEYS = setOf("courseId", "courseTypeId", "courseName", "typeName", "trainAim", "trainAimSimple", "trainOperatingLabel",
             "courseDifficulty", "courseDifficultyName", "energyBurn", "trainSite", "courseInstanceType", "courseCategory", "rtcType",
-            "courseInstanceCategory", "courseInstanceTypeId", "oneCoursePrice")
+            "courseInstanceCategory", "courseInstanceTypeId", "oneCoursePrice", "oneCoursePkgId")
         val STATUS_NAMES = mapOf("normal" to "正常", "stop" to "停卡中", "inactive" to "未激活", "expired" to "已过期")
     }
 }

@@ -176,8 +176,7 @@ class NewTabbarFragment : BaseFragment<FragmentTabbarBinding, TabbarViewModel>()
         if (from != null) {
             when (from) {
                 "push_appointment" -> {
-                    // Sub-tab 3 is outside the accepted range 0..1, so this only selects the
-                    // course tab and leaves its sub-tab unchanged.
+                    // Sub-tab 3 is the course tab's "my bookings" page.
                     toCourseTab(3)
                 }
 
@@ -389,12 +388,13 @@ class NewTabbarFragment : BaseFragment<FragmentTabbarBinding, TabbarViewModel>()
 
     fun toCourseTab(subTabIndex: Int) {
         if (mBinding.viewpager.currentItem != 1) {
-            // Only 0 and 1 change the sub-tab. If the course tab is already shown, nothing
-            // happens, and the sub-tab is not changed either.
-            if (subTabIndex >= 0 && subTabIndex < 2) {
+            // The sub-tab must be one of the course page's tabs (Course2Fragment has four, the
+            // last being my bookings; NewCourseFragment two). If the course tab is already shown,
+            // nothing happens, and the sub-tab is not changed either.
+            if (subTabIndex >= 0) {
                 when (val course = currentFragmentList?.getOrNull(1)) {
-                    is Course2Fragment -> course.selectedTab = subTabIndex
-                    is NewCourseFragment -> course.selectedTab = subTabIndex
+                    is Course2Fragment -> if (subTabIndex < 4) course.selectedTab = subTabIndex
+                    is NewCourseFragment -> if (subTabIndex < 2) course.selectedTab = subTabIndex
                 }
             }
             mBinding.bottomNavigation.selectedItemId = R.id.nav_course2

@@ -276,8 +276,11 @@ class HomeVM : ViewModel() {
         requestIO {
             // The request is skipped when the stored token is null or empty.
             AppKVStore.getToken().takeIf { !it.isNullOrEmpty() }?.let {
-                BodyParkService.api.getUserInfo()
+                runCatching { BodyParkService.api.getUserInfo() }.getOrNull()?.let { AppKVStore.updateUserInfo(it.result) }
             }
+            tokenLiveData.postValue(AppKVStore.getToken())
+            nickNameLiveData.postValue(AppKVStore.getNickName())
+            avatarUrlLiveData.postValue(AppKVStore.getUserAvatarUrl())
         }
     }
 
