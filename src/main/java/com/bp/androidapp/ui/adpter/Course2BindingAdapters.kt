@@ -701,6 +701,8 @@ fun courseDetailDate(tv: TextView, bean: CourseItem?) {
 @BindingAdapter("android:appointmentDateTime")
 @SuppressLint("SetTextI18n")
 fun appointmentDateTime(tv: TextView, courseItem: CourseItem?) {
+    // The first bind runs before the page's item arrives; like the other adapters here, it waits for one.
+    if (courseItem == null) return
     val date = try {
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
             .parse("${courseItem?.courseBeginTimeStr} ${courseItem?.courseTimeBucketFrom}")

@@ -1,21 +1,26 @@
 package com.bp.androidapp.ui.course2
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
 import com.bp.androidapp.R
 import com.bp.androidapp.ui.course2.detail.Course2InfoFragment
 import com.bp.androidapp.net.model.CourseItem
 import com.bp.androidapp.ui.course2.detail.Course2DetailActivity
+import com.bp.androidapp.ui.course2.detail.dialog.CourseCancelDialog
 import com.bp.androidapp.ui.course2.model.CourseBtnState
 import com.bp.androidapp.ui.course2.model.btnState
 import com.bp.androidapp.ui.course2.vm.GroupbuyingVM
 import com.bp.server.BackendServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CourseBookingTest {
@@ -52,9 +57,21 @@ class CourseBookingTest {
 
         activity.supportFragmentManager.popBackStackImmediate()
         waitFor { activity.viewModel.courseItemDetailLiveData.value?.appointmentFlag == true }
-        info.mBinding.btnAppointment.performClick()
+        // the booked button's word stands out from its fill
+        val button = info.mBinding.btnAppointment
+        waitFor { button.text == "取消预约" }
+        assertNotEquals(button.currentTextColor, (button.background as GradientDrawable).color!!.defaultColor)
+
+        // a day ahead, the sheet asks to confirm and lets the booking go; the toast says it is cancelled
+        button.performClick()
+        val sheet = { info.childFragmentManager.findFragmentByTag("CourseCancelDialog") as? CourseCancelDialog }
+        waitFor { sheet()?.dialog?.isShowing == true }
+        assertEquals(info.getString(R.string.course2_detail_cancel_tips3), sheet()!!.mBinding.tvCourseTips.text.toString())
+        assertTrue(sheet()!!.mBinding.btnConfirm.isEnabled)
         info.click("CourseCancelDialog", R.id.btnConfirm)
         waitFor { 10001 !in BackendServer.store.instances["1003"]!!.bookings }
+        waitFor { ShadowToast.getLatestToast()?.view != null }
+        assertEquals("已取消预约", (ShadowToast.getLatestToast().view as TextView).text.toString())
     }
 
     @Test

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.bp.server.BackendServer
+import java.time.ZoneId
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,20 +35,27 @@ class CourseTabTest {
         val group = { course.childFragmentManager.fragments.filterIsInstance<GroupBuyingFragment>().firstOrNull() }
         waitFor { group()?.viewModel?.courseTableLiveData?.value != null }
 
-        // tomorrow's timetable, then the row of a course to book
-        val tomorrow = Date().addDay(1)
-        group()!!.viewModel.weekChecked = tomorrow
-        waitFor { group()!!.viewModel.courseTableLiveData.value!!.courseList.any { it.courseInstanceId == "1003" } }
-        val list = group()!!.mBinding.lList.rvCourseList
-        waitFor { list.adapter!!.itemCount == group()!!.viewModel.courseTableLiveData.value!!.courseList.size }
-        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, adapter.data.indexOfFirst { (it as com.bp.androidapp.net.model.CourseItem).courseInstanceId == "1003" })
-        val detail: Intent = shadowOf(main).nextStartedActivity
-        assertEquals(Course2DetailActivity::class.java.name, detail.component?.className)
+        // the group timetable holds group classes only, on every day
+        waitFor { group()!!.viewModel.courseTableMap.size == 7 }
+        assertTrue(group()!!.viewModel.courseTableMap.values.flatMap { it.courseList }.all { it.courseInstanceType == "group_class" })
 
-        val booking = Robolectric.buildActivity(Course2DetailActivity::class.java, detail).setup().get()
-        waitFor { booking.viewModel.userPkgStatusLiveData.value != null && booking.viewModel.courseItemDetailLiveData.value != null }
-        booking.bookThroughTheSheet()
+        // a course of tomorrow's timetable and one of two days later, each booked from its row
+        val day = { id: String -> Date.from(BackendServer.store.instances[id]!!.begin.atZone(ZoneId.systemDefault()).toInstant()) }
+        for (id in listOf("1003", "1007")) {
+            group()!!.viewModel.weekChecked = day(id)
+            waitFor { group()!!.viewModel.courseTableLiveData.value!!.courseList.any { it.courseInstanceId == id } }
+            val list = group()!!.mBinding.lList.rvCourseList
+            waitFor { list.adapter!!.itemCount == group()!!.viewModel.courseTableLiveData.value!!.courseList.size }
+            val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+            adapter.getOnItemClickListener()!!.onItemClick(adapter, list, adapter.data.indexOfFirst { (it as com.bp.androidapp.net.model.CourseItem).courseInstanceId == id })
+            val detail: Intent = shadowOf(main).nextStartedActivity
+            assertEquals(Course2DetailActivity::class.java.name, detail.component?.className)
+
+            val booking = Robolectric.buildActivity(Course2DetailActivity::class.java, detail).setup().get()
+            waitFor { booking.viewModel.userPkgStatusLiveData.value != null && booking.viewModel.courseItemDetailLiveData.value != null }
+            booking.bookThroughTheSheet()
+            assertTrue(10001 in BackendServer.store.instances[id]!!.bookings)
+        }
 
         // the private-coach timetable lists private classes only
         course.mBinding.c2Vp.currentItem = 1
@@ -58,8 +67,10 @@ class CourseTabTest {
         course.mBinding.c2Vp.currentItem = 3
         val mine = { course.childFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull() }
         waitFor { mine()?.viewModel?.courseListLiveData?.value != null }
-        mine()!!.viewModel.weekChecked = tomorrow
-        waitFor { mine()!!.viewModel.courseListLiveData.value!!.any { it.courseInstanceId == "1003" } }
-        assertTrue(mine()!!.viewModel.courseListLiveData.value!!.all { it.appointmentFlag == true })
+        for (id in listOf("1003", "1007")) {   // each on its day, as a group booking (no private-class appointment)
+            mine()!!.viewModel.weekChecked = day(id)
+            waitFor { mine()!!.viewModel.courseListLiveData.value!!.any { it.courseInstanceId == id } }
+            assertTrue(mine()!!.viewModel.courseListLiveData.value!!.all { it.appointmentFlag == true && it.appointmentId == null })
+        }
     }
 }

@@ -1,9 +1,21 @@
 package com.bp.androidapp.ui.main
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.bp.androidapp.R
 import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.course2.Course2Fragment
+import com.bp.androidapp.ui.guide.CourseRecommendFragment
+import com.bp.androidapp.ui.guide.GuideQuestionDialogFragment
+import com.bp.androidapp.ui.main.orderconfirm.OrderConfirmActivity
+import com.bp.server.BackendServer
+import com.bp.server.str
+import java.time.Duration
 import com.bp.androidapp.ui.login.LoginActivity
 import com.bp.androidapp.ui.tabbar.NewTabbarFragment
 import com.bp.androidapp.utils.AppKVStore
@@ -25,7 +37,8 @@ class HomeTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
-        return HomeFragment().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.fm_layout })  // as MainActivity's, where the guide adds its recommendation
+        return HomeFragment().also { activity.supportFragmentManager.beginTransaction().add(R.id.fm_layout, it).commitNow() }
     }
 
     private fun HomeFragment.page(): Fragment? = childFragmentManager.findFragmentById(R.id.flContainer)
@@ -39,11 +52,49 @@ class HomeTest {
     }
 
     @Test
-    fun aNewUserGetsTheNewUserPage() {
+    fun aNewUserGetsTheNewUserPageSignedInAndGetPkgOrdersTheTrialPackage() {
         signIn("13800000009")
         val home = home()
         waitFor { home.page() is NewUserFragment && home.page()?.view != null }
+        val page = home.page() as NewUserFragment
+        waitFor { page.mBinding.tvUserAction.text == "退出登录" && page.viewModel.pkgIdLiveData.value != null }
+        page.mBinding.btnGetPkg.performClick()
+        val order = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(OrderConfirmActivity::class.java.name, order.component?.className)
+        assertEquals("p300", order.getStringExtra("courseProductId"))
     }
+
+    @Test
+    fun aTrialPackageHolderAnswersTheGuideAndBooksItsRecommendation() {
+        signIn("13800000003")
+        val home = home()
+        waitFor { (home.page() as? NewUserFragment)?.view?.findViewById<View>(R.id.tvSeeGuideCourse)?.isShown == true }
+        val page = home.page() as NewUserFragment
+        val guide = { page.childFragmentManager.findFragmentByTag("GuideQuestionDialogFragment") as? GuideQuestionDialogFragment }
+        if (guide() == null) page.requireView().findViewById<View>(R.id.tvSeeGuideCourse).performClick()
+        waitFor { guide()?.view?.findViewById<RecyclerView>(R.id.rvGuide7)?.adapter != null }
+        val sheet = guide()!!.requireView()
+        val pages = (1..7).map { sheet.findViewById<View>(page.resources.getIdentifier("clGuide$it", "id", page.requireContext().packageName)) }
+        assertEquals(listOf(true, false, false, false, false, false, false), pages.map { it.isShown })
+        sheet.findViewById<View>(R.id.btnGuide1).performClick()
+        for (n in 2..7) {   // the first option of each question, then the page's next button
+            val id = { name: String -> page.resources.getIdentifier("$name$n", "id", page.requireContext().packageName) }
+            assertTrue(pages[n - 1].isShown)
+            val list = sheet.findViewById<RecyclerView>(id("rvGuide"))
+            var option: View? = null
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); option = list.getChildAt(0)?.clickable(); option != null }
+            option!!.performClick()
+            sheet.findViewById<View>(id("btnGuide")).performClick()
+        }
+        lateinit var recommend: CourseRecommendFragment
+        waitFor { page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CourseRecommendFragment>().firstOrNull()?.also { recommend = it }?.viewModel?.courseGuideLiveData?.value != null }
+        val courses = recommend.viewModel.courseGuideLiveData.value!!.list.map { it.courseInstanceId }
+        assertTrue(courses.isNotEmpty() && courses.all { BackendServer.store.instances[it]!!.course.seed.str("courseInstanceType") == "group_class" })
+        recommend.mBinding.btnAppointment.performClick()
+        waitFor { courses.all { 10003 in BackendServer.store.instances[it]!!.bookings } }
+    }
+
+    private fun View.clickable(): View? = if (hasOnClickListeners()) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
 
     @Test
     fun fromTheMainTabsTheAppointmentShortcutOpensTheCourseTabAndLogoutLeadsToLogin() {
@@ -56,6 +107,8 @@ class HomeTest {
         val regular = home()!!.page() as RegularUserFragment
         regular.mBinding.dtvAppointment.performClick()
         assertEquals(1, tabs.mBinding.viewpager.currentItem)
+        // the shortcut opens the course tab on my bookings (sub-tab 3)
+        waitFor { tabs.childFragmentManager.fragments.filterIsInstance<Course2Fragment>().firstOrNull()?.takeIf { it.isResumed }?.mBinding?.c2Vp?.currentItem == 3 }
 
         regular.mBinding.tvLogout.performClick()
         val started = mutableListOf<String?>()
