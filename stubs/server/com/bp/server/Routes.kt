@@ -396,7 +396,7 @@ object Routes {
             val scored = open.map { it to listOf("courseDifficulty", "courseCategory", "typeName").count { k -> it.course.seed.str(k) in wanted } }
                 .sortedWith(compareByDescending<Pair<Instance, Int>> { it.second }.thenBy { it.first.begin }).take(count)
             obj("canAppointmentCount" to count,
-                "courseSuggestion" to scored.groupBy { it.first.course.seed.str("typeName") }.map { obj("name" to it.key, "value" to it.value.size) },
+                "courseSuggestion" to scored.groupBy { it.first.course.seed.str("typeName") }.map { obj("name" to it.key, "value" to it.value.size * 100 / scored.size) },
                 "list" to scored.map { (i, s) -> JsonObject(store.courseItem(i, u) + obj("perfectMatch" to (s >= 2), "suggestMatchScore" to s)) })
         }
         post("/fitlive/courseInstances/appointmentForSuggestion") { bl("courseInstanceIds").map { bookWith(inst(it), null).str("courseInstanceRegisterId") } }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import com.bp.androidapp.ui.MainActivity
 import com.bp.androidapp.ui.course2.Course2Fragment
 import com.bp.androidapp.ui.guide.CourseRecommendFragment
 import com.bp.androidapp.ui.guide.GuideQuestionDialogFragment
+import com.bp.androidapp.ui.main.bean.CourseState
 import com.bp.androidapp.ui.main.orderconfirm.OrderConfirmActivity
 import com.bp.server.BackendServer
 import com.bp.server.str
@@ -92,6 +94,11 @@ class HomeTest {
         assertTrue(courses.isNotEmpty() && courses.all { BackendServer.store.instances[it]!!.course.seed.str("courseInstanceType") == "group_class" })
         recommend.mBinding.btnAppointment.performClick()
         waitFor { courses.all { 10003 in BackendServer.store.instances[it]!!.bookings } }
+        // shown again, the home page's card is the booked course (the course stub inflated across the page)
+        home.viewModel.getHomeInfo()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            page.viewModel.courseStateLiveData.value == CourseState.Course && (page.requireView().findViewById<View>(R.id.item_cv)?.width ?: 0) > 0 }
+        assertEquals(page.viewModel.userNewCourseItemLiveData.value!!.courseName, page.requireView().findViewById<TextView>(R.id.tvCourseName).text.toString())
     }
 
     private fun View.clickable(): View? = if (hasOnClickListeners()) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
