@@ -26,8 +26,8 @@ internal fun signIn(phone: String?) {
 }
 
 /** Runs the main looper until the condition holds: the app's requests answer on other threads. */
-internal fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+internal fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)

@@ -68,7 +68,7 @@ class HomeTest {
 
     @Test
     fun aTrialPackageHolderAnswersTheGuideAndBooksItsRecommendation() {
-        signIn("13800000003")
+        signIn("13800000004")
         val home = home()
         waitFor { (home.page() as? NewUserFragment)?.view?.findViewById<View>(R.id.tvSeeGuideCourse)?.isShown == true }
         val page = home.page() as NewUserFragment
@@ -93,7 +93,7 @@ class HomeTest {
         val courses = recommend.viewModel.courseGuideLiveData.value!!.list.map { it.courseInstanceId }
         assertTrue(courses.isNotEmpty() && courses.all { BackendServer.store.instances[it]!!.course.seed.str("courseInstanceType") == "group_class" })
         recommend.mBinding.btnAppointment.performClick()
-        waitFor { courses.all { 10003 in BackendServer.store.instances[it]!!.bookings } }
+        waitFor { courses.all { 10004 in BackendServer.store.instances[it]!!.bookings } }
         // shown again, the home page's card is the booked course (the course stub inflated across the page)
         home.viewModel.getHomeInfo()
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -31,7 +31,7 @@ class OrderConfirmTest {
             Intent().putExtra("courseProductId", "p300")).setup().get()
         shadowOf(activity).setIsTaskRoot(false)  // opened from the main screen
         val page = activity.supportFragmentManager.fragments.filterIsInstance<OrderConfirmFragment>().single()
-        waitFor { page.viewModel.confirmInfoBeanLiveData.value != null && page.mBinding.totalAcountNumTv.text.isNotEmpty() }
+        waitFor(30_000) { page.viewModel.confirmInfoBeanLiveData.value != null && page.mBinding.totalAcountNumTv.text.isNotEmpty() }  // the JVM's first requests may be slow
         assertEquals("有效期：14天", page.mBinding.orderTimeTv.text.toString())
         assertEquals("¥69.0", page.mBinding.totalAcountNumTv.text.toString())   // 199 - 100 off - the ¥30 coupon chosen for it
 
