@@ -67,6 +67,9 @@ class AppHost {
     /** Who started each activity for a result (the caller, its intent and request code). */
     private val callers = HashMap<Activity, Triple<Activity, Intent, Int>>()
     private val answered = HashSet<ShadowActivity.PermissionsRequest>()
+    /** Activities under another one: paused, and stopped unless the one on top lets them show through. */
+    private val paused = HashSet<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
 
     @Test
@@ -127,23 +130,32 @@ class AppHost {
         val caller = top
         for (next in started) {
             val cls = next.intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: continue
+            val below = stack.last()
+            if (paused.add(below)) runCatching { below.pause() }
             @Suppress("UNCHECKED_CAST")
             stack += Robolectric.buildActivity(cls as Class<Activity>, next.intent).setup().also { shown(it.get()) }
+            if (!translucent(top) && stopped.add(below)) runCatching { below.stop() }
             if (next.requestCode >= 0) callers[top] = Triple(caller, next.intent, next.requestCode)
             println("-> ${cls.simpleName}")
         }
         val gone = stack.filter { it.get().isFinishing || it.get().isDestroyed }
         gone.forEach { c ->
-            runCatching { c.pause().stop().destroy() }
-            stack.remove(c)
+            runCatching { if (c !in paused) c.pause(); if (c !in stopped) c.stop(); c.destroy() }
+            stack.remove(c); paused.remove(c); stopped.remove(c)
             println("<- ${c.get().javaClass.simpleName} finished")
             // as Android does, the result goes back to the activity that asked for it
             callers.remove(c.get())?.let { (caller, intent, _) ->
                 if (!caller.isDestroyed) shadowOf(caller).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
             }
         }
-        if (stack.isNotEmpty() && gone.isNotEmpty()) runCatching { stack.last().resume() }
+        val back = stack.lastOrNull() ?: return
+        if (stopped.remove(back)) runCatching { back.restart() }   // onRestart and onStart
+        if (paused.remove(back)) runCatching { back.resume() }
+        stack.forEachIndexed { i, c -> shadowOf(c.get()).setIsTaskRoot(i == 0) }   // the bottom activity roots the task
     }
+
+    private fun translucent(a: Activity) =
+        a.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { getBoolean(0, false).also { recycle() } }
 
     /** What a device has and Robolectric leaves out: the manifest's content providers, created as the app starts, a front camera and free disk. */
     private fun device() {
@@ -203,7 +215,7 @@ class AppHost {
         for (root in roots()) {
             val shown = views(root).filter { it.isShown }
             val found = shown.filter { id != 0 && it.id == id }.ifEmpty {
-                shown.filter { (it as? TextView)?.text?.toString()?.trim() == name }.map { clickable(it) }
+                shown.filter { (it as? TextView)?.text?.toString()?.let(::words) == words(name) }.map { clickable(it) }
             }
             if (found.isNotEmpty()) return found.firstOrNull { onTop(root, it) } ?: found.first()
         }
@@ -225,6 +237,9 @@ class AppHost {
         if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) hit(v.getChildAt(i), x, y)?.let { return it }
         return v.takeIf { it.isClickable || it.background != null }
     }
+
+    /** A text as its words show, however it breaks into lines ("17\n四" is "17 四"). */
+    private fun words(text: String) = text.trim().split(Regex("\\s+")).joinToString(" ")
 
     /** The text field a finger types into: the view itself, or the first field inside a group such as a code entry. */
     private fun field(v: View): TextView = v as? TextView ?: views(v).first { it is EditText } as TextView
@@ -248,7 +263,7 @@ class AppHost {
         if (!v.isShown && v !is ViewGroup) return
         if (v.visibility != View.VISIBLE) return
         val id = if (v.id > 0) try { " @id/" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
-        val text = (v as? TextView)?.let { t -> (t.text?.toString()?.takeIf { it.isNotEmpty() } ?: (t as? EditText)?.hint?.let { "hint: $it" })?.let { " \"$it\"" } } ?: ""
+        val text = (v as? TextView)?.let { t -> (t.text?.toString()?.takeIf { it.isNotEmpty() } ?: (t as? EditText)?.hint?.let { "hint: $it" })?.let { " \"${words(it.toString())}\"" } } ?: ""
         println("$indent${v.javaClass.simpleName}$id$text")
         if (v is ViewGroup) for (i in 0 until v.childCount) dumpView(v.getChildAt(i), "$indent  ")
     }
