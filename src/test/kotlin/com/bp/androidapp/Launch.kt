@@ -46,7 +46,7 @@ import kotlin.system.exitProcess
 /**
  * Starts the app under Robolectric from a command line, outside the test suite (the README has the commands):
  *   mvn -q test-compile exec:java                                  (commands from stdin)
- *   mvn -q test-compile exec:java -Dapp.script="dump; click agree; dump; quit"
+ *   mvn -q test-compile exec:java -Dapp.script="dump; click btnConfirm; wait 2000; dump; quit"
  * Commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file.png> | back | home <ms> | grant | deny | wait <ms> | quit
  * It does the host's part: the backend replacement, App (from the manifest), its content providers, a device's front
  * camera and free disk, SplashActivity, the activities the app starts or finishes after each command with their
