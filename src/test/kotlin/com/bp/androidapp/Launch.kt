@@ -91,7 +91,7 @@ class AppHost {
                     "quit", "exit" -> return
                     "dump" -> dump()
                     "text" -> println((find(parts[1]) as TextView).text)
-                    "click" -> { find(raw.trim().substringAfter(' ')).performClick(); println("clicked ${parts[1]}") }
+                    "click" -> { clickable(find(raw.trim().substringAfter(' '))).performClick(); println("clicked ${parts[1]}") }
                     "type" -> { field(find(parts[1])).text = parts.getOrElse(2) { "" }; println("typed into ${parts[1]}") }
                     "shot" -> println("wrote ${shot(File(parts[1])).absolutePath}")
                     "back" -> { top.onBackPressed(); println("back") }
@@ -217,15 +217,18 @@ class AppHost {
             val found = shown.filter { id != 0 && it.id == id }.ifEmpty {
                 shown.filter { (it as? TextView)?.text?.toString()?.let(::words) == words(name) }.map { clickable(it) }
             }
-            if (found.isNotEmpty()) return found.firstOrNull { onTop(root, it) } ?: found.first()
+            if (found.isNotEmpty()) return found.firstOrNull { onTop(root, clickable(it)) } ?: found.first()
         }
         throw IllegalArgumentException("no view @id/$name or with text \"$name\"")
     }
 
-    /** Whether [v] shows at its middle, not covered by a view drawn over it (a later step stacked on an earlier one). */
+    /** Whether [v] shows at its middle, inside the window and not covered by a view drawn over it (a later step stacked on an earlier one). */
     private fun onTop(root: View, v: View): Boolean {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val hit = hit(root, at[0] + v.width / 2, at[1] + v.height / 2) ?: return true
+        val x = at[0] + v.width / 2
+        val y = at[1] + v.height / 2
+        if (x !in 0 until root.width || y !in 0 until root.height) return false
+        val hit = hit(root, x, y) ?: return true
         return generateSequence(hit) { it.parent as? View }.any { it === v }
     }
 
