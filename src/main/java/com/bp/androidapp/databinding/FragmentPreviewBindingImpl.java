@@ -254,6 +254,8 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
             updateLiveDataRegistration(0, liveData);
             com.bp.androidapp.ui.training.vm.NetState v = liveData == null ? null : liveData.getValue();
             this.netstate.setState(v);
+            // the label tells of a bad or lost link only
+            this.netstate.getRoot().setVisibility(v != null && v != com.bp.androidapp.ui.training.vm.NetState.GOOD ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & (0x2L | vmFlag)) != 0) {
             androidx.lifecycle.MutableLiveData<java.lang.Integer> liveData = vm == null ? null : vm.getShowCountLiveData();
