@@ -59,7 +59,6 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
         sViewsWithIds.put(R.id.txCoachFullPageVideoView, 56);
         sViewsWithIds.put(R.id.txCoachWrapper, 57);
         sViewsWithIds.put(R.id.txSelf, 58);
-        sViewsWithIds.put(R.id.txTrainingVideo, 59);
         sViewsWithIds.put(R.id.vVolumeMargin, 60);
         sViewsWithIds.put(R.id.vvTraining, 61);
         sViewsWithIds.put(R.id.yogaAiCombo, 62);
@@ -163,6 +162,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
         this.tvOutFrame.setTag(null);
         this.tvProcessPercent.setTag(null);
         this.tvSelfName.setTag(null);
+        this.txTrainingVideo.setTag(null);
         this.motionRoot.setTag(null);
         setContainedBinding(this.netstate);
         setRootTag(root);
@@ -172,7 +172,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8000000L;
+                mDirtyFlags = 0x10000000L;
         }
         netstate.invalidateAll();
         requestRebind();
@@ -206,7 +206,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
     public void setVm(@Nullable com.bp.androidapp.ui.training.vm.TrainingVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x4000000L;
+            mDirtyFlags |= 0x8000000L;
         }
         notifyPropertyChanged(com.bp.androidapp.BR.vm);
         super.requestRebind();
@@ -221,7 +221,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i is the i-th LiveData of executeBindings; any change marks it dirty.
-        if (localFieldId >= 0 && localFieldId < 26 && fieldId == com.bp.androidapp.BR._all) {
+        if (localFieldId >= 0 && localFieldId < 27 && fieldId == com.bp.androidapp.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -248,7 +248,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
             mDirtyFlags = 0;
         }
         com.bp.androidapp.ui.training.vm.TrainingVM vm = mVm;
-        long vmFlag = 0x4000000L;
+        long vmFlag = 0x8000000L;
         if ((dirtyFlags & (0x1L | vmFlag)) != 0) {
             androidx.lifecycle.MutableLiveData<com.bp.androidapp.ui.training.vm.NetState> liveData = vm == null ? null : vm.getNetworkStateLiveData();
             updateLiveDataRegistration(0, liveData);
@@ -440,6 +440,13 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
             java.lang.Integer v = liveData == null ? null : liveData.getValue();
             this.tvProcessPercent.setTag(R.id.tvExplain, v);
             showStep();
+        }
+        if ((dirtyFlags & (0x4000000L | vmFlag)) != 0) {
+            androidx.lifecycle.MutableLiveData<com.bp.androidapp.ui.training.vm.CourseType> liveData = vm == null ? null : vm.getCourseTypeLiveData();
+            updateLiveDataRegistration(26, liveData);
+            com.bp.androidapp.ui.training.vm.CourseType v = liveData == null ? null : liveData.getValue();
+            // the teaching video plays in yoga courses; a follow course's video is the page's own player
+            this.txTrainingVideo.setVisibility(v == com.bp.androidapp.ui.training.vm.CourseType.YOGA ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         executeBindingsOn(netstate);
     }
