@@ -67,6 +67,7 @@ class AppHost {
     /** Who started each activity for a result (the caller, its intent and request code). */
     private val callers = HashMap<Activity, Triple<Activity, Intent, Int>>()
     private val answered = HashSet<ShadowActivity.PermissionsRequest>()
+    private val denied = HashSet<String>()
     /** Activities under another one: paused, and stopped unless the one on top lets them show through. */
     private val paused = HashSet<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
@@ -189,6 +190,8 @@ class AppHost {
         answered += request
         val app = shadowOf(RuntimeEnvironment.getApplication())
         if (grant) app.grantPermissions(*request.requestedPermissions) else app.denyPermissions(*request.requestedPermissions)
+        // as on a device, after a first denial the app should explain; after a second it may not ask again
+        if (!grant) request.requestedPermissions.forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, denied.add(it)) }
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         println("${if (grant) "granted" else "denied"} ${request.requestedPermissions.joinToString()}")

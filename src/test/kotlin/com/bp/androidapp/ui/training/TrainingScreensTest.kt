@@ -1,0 +1,129 @@
+package com.bp.androidapp.ui.training
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bp.androidapp.R
+import com.bp.androidapp.net.BodyParkService
+import com.bp.androidapp.net.model.RestItem
+import com.bp.androidapp.net.model.VerifyCodeLoginResult
+import com.bp.androidapp.ui.training.bean.RestItemWrapper
+import com.bp.androidapp.ui.training.vm.NetState
+import com.bp.androidapp.ui.training.vm.Page
+import com.bp.androidapp.ui.training.vm.TrainingVM
+import com.bp.androidapp.utils.AppKVStore
+import com.bp.androidapp.utils.sJson
+import com.bp.server.BackendServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The live class's screens as they show: the overlay over the page, the network label, the ranking. */
+@RunWith(RobolectricTestRunner::class)
+class TrainingScreensTest {
+    private var controller: ActivityController<TrainingActivity>? = null
+
+    @Before
+    fun signIn() {
+        BackendServer.start()
+        BackendServer.reset()
+        BackendServer.autoAdvance = false
+        runBlocking { AppKVStore.setLoginResult(sJson.decodeFromString(VerifyCodeLoginResult.serializer(), BackendServer.signIn("13800000001"))) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT
+        )
+    }
+
+    @After
+    fun leave() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("waited for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Class 1001 entered, on the square, with its overlay. */
+    private fun enter(): Pair<TrainingActivity, TrainingVM> {
+        val item = runBlocking { BodyParkService.api.getCourse2Detail("1001").result!! }
+        val activity = Robolectric.buildActivity(TrainingActivity::class.java, Intent().putExtra("courseItem", item)).setup().also { controller = it }.get()
+        waitFor("the square") { activity.viewModel.pageLiveData.value == Page.SQUARE && activity.findViewById<View>(R.id.motionRoot) != null }
+        return activity to activity.viewModel
+    }
+
+    /** Shown and inside the screen: the class overlay is laid over the page, not below it. */
+    private fun onScreen(v: View): Boolean {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val root = v.rootView
+        return v.isShown && v.width > 0 && v.height > 0 && at[1] + v.height <= root.height && at[0] + v.width <= root.width
+    }
+
+    private fun next(vm: TrainingVM): String {
+        val stage = BackendServer.advance("1001")
+        waitFor(stage) { vm.stageStatus?.let { "${it.stage}:${it.totalOrder}" } == stage }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return stage
+    }
+
+    @Test
+    fun theCountsShowOverTheTrainingPageWhileTheStepRuns() {
+        val (activity, vm) = enter()
+        val progress = activity.findViewById<View>(R.id.clProgress)
+        while (next(vm) != "train:1") Unit
+        assertTrue(onScreen(progress))
+        assertTrue(onScreen(activity.findViewById<TextView>(R.id.tvAction)))
+        next(vm)
+        waitFor("the rest") { vm.pageLiveData.value == Page.REST1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(progress.isShown)
+    }
+
+    @Test
+    fun theNetworkLabelShowsABadOrLostLinkOnly() {
+        val (activity, vm) = enter()
+        val label = activity.findViewById<View>(R.id.netstate)
+        val text = activity.findViewById<TextView>(R.id.tvNetworkState)
+        assertFalse(label.isShown)
+        for ((state, words) in listOf(NetState.BAD to "当前网络状况不佳", NetState.DISCONNECT to "网络连接中断")) {
+            vm.networkStateLiveData.value = state
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertTrue(onScreen(label))
+            assertEquals(words, text.text.toString())
+        }
+        vm.networkStateLiveData.value = NetState.GOOD
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse(label.isShown)
+    }
+
+    @Test
+    fun theRestPageListsTheRanking() {
+        val (activity, vm) = enter()
+        val top = listOf("小练" to 120, "阿杰" to 80, "小诺" to 40).mapIndexed { i, (name, score) -> RestItemWrapper(RestItem(nickName = name, rank = i + 1, score = score), 120) }
+        vm.selfRankLiveData.value = top[0]
+        vm.userRankLiveData.value = top
+        vm.pageLiveData.value = Page.REST
+        waitFor("the ranking") { activity.findViewById<RecyclerView?>(R.id.rvRank)?.childCount == 3 }
+        val rows = activity.findViewById<RecyclerView>(R.id.rvRank)
+        assertEquals("阿杰", rows.getChildAt(1).findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(onScreen(rows.getChildAt(2)))
+    }
+}
