@@ -25,6 +25,7 @@ object Routes {
                 r.pattern.indices.all { r.pattern[it] == "{}" || r.pattern[it] == call.segments[it] }
         } ?: return MockResponse().setResponseCode(404).setBody("no route ${call.method} ${call.url.encodedPath}")
         call.params = route.pattern.indices.filter { route.pattern[it] == "{}" }.map { call.segments[it] }
+        call.closing()
         return when (val r = route.handler(call)) {
             is MockResponse -> r
             else -> BackendServer.envelope(1, "success", j(r))
@@ -117,7 +118,7 @@ object Routes {
 
     private fun Call.memberInfo(plan: Boolean): JsonObject {
         val cards = store.userCards(me()).filter { it.type == "time" && it.status(now) != "expired" && (it.category == "plan") == plan }
-        val m = cfg["member"]!!.jsonObject
+        val m = urls(cfg["member"]) as JsonObject
         return JsonObject(m + obj("validUntil" to cards.maxOfOrNull { it.expire }?.toLocalDate(), "hasMember" to cards.isNotEmpty(),
             "savedAmount" to store.orders.filter { it.userId == me().userId }.sumOf { it.oriPrice - it.payPrice },
             "hasPurchasePrivate" to store.userCards(me()).any { it.category == "private" },
@@ -170,6 +171,28 @@ object Routes {
                 "totalPrivateClassCount" to o.product.int("courseQty"), "purchaseCount" to o.product.int("courseQty"),
                 "restCount" to o.product.int("courseQty"), "projectName" to o.product.str("productName"))
         })
+    }
+
+    /**
+     * After the closing code, the app's confirm dialog drops the session (its next request from that device has no
+     * token): the account closes then. An API request with the session again (bar the device report; tracking aside)
+     * means it was cancelled.
+     */
+    private fun Call.closing() {
+        val device = req.getHeader("deviceId") ?: return
+        val session = store.closing[device] ?: return
+        if (token == session && (segments.first() != "fitlive" || segments.last() == "deviceLogout")) return
+        store.closing.remove(device)
+        val u = store.tokens[session]?.let { store.user(it) }?.takeIf { token != session } ?: return
+        store.users.remove(u)
+        store.tokens.values.removeAll { it == u.userId }
+        store.instances.values.forEach { i -> i.bookings.remove(u.userId)?.let { bk -> store.cards.firstOrNull { it.id == bk.cardId }?.let { it.used-- } } }
+        BackendServer.log("account ${u.uuid} closed")
+    }
+
+    /** The user's cards of a list tab: expiredFlag 0 valid, 1 expired, 2 used up. */
+    private fun Call.cardsOf(flag: Int?) = store.userCards(me()).filter { c ->
+        when (c.status(now)) { "expired" -> flag == 1; "used" -> flag == 2; else -> flag != 1 && flag != 2 }
     }
 
     private fun Call.cancel(inst: Instance) {
@@ -255,11 +278,10 @@ object Routes {
                 // a signed-in user confirms closing the account with a code sent to its own number
                 val u = me()
                 if (k != u.phone && k != u.email) throw ApiError(400, "手机号与账号不一致")
+                // the app asks once more (LogoutConfirmDialog): see closing()
                 checkCode(k, b("verifyCode"))
-                store.users.remove(u)
-                store.tokens.values.removeAll { it == u.userId }
-                store.instances.values.forEach { i -> i.bookings.remove(u.userId)?.let { bk -> store.cards.firstOrNull { it.id == bk.cardId }?.let { it.used-- } } }
-                BackendServer.log("account ${u.uuid} closed")
+                req.getHeader("deviceId")?.let { store.closing[it] = token!! }
+                BackendServer.log("account ${u.uuid}: closing code checked, waiting for the app's confirmation")
                 return@post true
             }
             checkCode(k, b("verifyCode"))
@@ -430,12 +452,11 @@ object Routes {
 
         // packages and cards
         post("/fitlive/coursePkgRegisters/getPkgRegisterCardList") {
-            val expired = bi("expiredFlag") == 1
             val inst = b("courseInstanceId")?.takeIf { it != "0" && it.isNotBlank() }?.let { store.instances[it] }
-            store.userCards(me()).filter { (it.status(now) == "expired") == expired }.sortedBy { it.expire }.map { store.cardItem(it, inst) }
+            cardsOf(bi("expiredFlag")).sortedBy { it.expire }.map { store.cardItem(it, inst) }
         }
         post("/fitlive/coursePkgRegisters/page") {
-            val list = store.userCards(me()).filter { (it.status(now) == "expired") == (bi("expiredFlag") == 1) }
+            val list = cardsOf(bi("expiredFlag"))
             obj("currentPage" to 1, "pageIndex" to 1, "pageSize" to list.size, "total" to list.size, "list" to list.map { store.cardItem(it, null) })
         }
         post("/fitlive/coursePkgRegisters/getPkgRegisterCard") { store.cardItem(card(b("pkgRegisterId")), null) }
@@ -444,9 +465,9 @@ object Routes {
         post("/fitlive/coursePkgRegisters/stop") {
             val c = card(b("pkgRegisterId"))
             val days = b("stopDays")?.toIntOrNull() ?: throw ApiError(400, "停卡天数不正确")
-            val info = store.stopInfo(c)
             if (c.status(now) != "normal") throw ApiError(400, "当前课包状态不能停卡")
-            if (days <= 0 || days > info.int("canStopDays")!! || info.int("canStopCount")!! <= 0) throw ApiError(400, "停卡天数或次数超出限制")
+            val (count, left) = store.stopsLeft(c)
+            if (days <= 0 || days > left || count <= 0) throw ApiError(400, "停卡天数或次数超出限制")
             val before = c.expire
             c.stops += Stop(now, days, now.plusDays(days.toLong()))
             c.expire = c.expire.plusDays(days.toLong())
@@ -474,7 +495,7 @@ object Routes {
         }
         get("/fitlive/userCenters/myPkgTotalInfo") {
             val cards = store.userCards(me())
-            val stops = cards.sumOf { store.stopInfo(it).int("canStopDays")!! }
+            val stops = cards.sumOf { store.stopsLeft(it).second }
             obj("positivePriceFlag" to cards.any { it.price > 0 }, "leaveFlag" to cards.any { it.stopNow(now) != null },
                 "remainLeaveDay" to stops.toString(), "numberPkg" to pkgTotal(cards, "number"), "timePkg" to pkgTotal(cards, "time"))
         }
@@ -567,7 +588,7 @@ object Routes {
             val from = date(b("courseBeginTimeFrom")) ?: now.toLocalDate().atStartOfDay()
             val to = date(b("courseBeginTimeTo"))?.plusDays(if (b("courseBeginTimeTo")!!.length <= 10) 1 else 0) ?: LocalDateTime.MAX
             val ended = b("courseEndedFlag") == "true"
-            myBookings().filter { !it.begin.isBefore(from) && it.begin.isBefore(to) && (ended || store.livingStatus(it) != "end") }
+            myBookings().filter { !it.begin.isBefore(from) && it.begin.isBefore(to) && (store.livingStatus(it) == "end") == ended }
                 .sortedBy { it.begin }.map { store.courseItem(it, me()) }
         }
         post("/fitlive/courseInstances/search/courseInstance/Myself") {

@@ -78,6 +78,7 @@ class Card(
     fun status(now: LocalDateTime) = when {
         now.isBefore(effective) -> "inactive"
         now.isAfter(expire) -> "expired"
+        numbered && rest <= 0 -> "used"
         stopNow(now) != null -> "stop"
         else -> "normal"
     }
@@ -141,6 +142,8 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
     /** The coupons a user chose for a product (confirm info, coupon check); the order for it takes them. */
     val chosenCoupons = HashMap<String, List<String>>()
     val rooms = HashMap<String, ClassRoom>()
+    /** Devices whose session checked an account-closing code, with that session's token. */
+    val closing = HashMap<String, String>()
     private var nextId = 0L
 
     init { load() }
@@ -150,7 +153,7 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
     fun load() {
         rooms.values.forEach { it.close() }
         listOf(users, coaches, cards, coupons, orders, events, reports, evaluations, shareReports, activatedDevices).forEach { it.clear() }
-        listOf(tokens, codes, courses, instances, products, rooms, files, chosenCoupons).forEach { it.clear() }
+        listOf(tokens, codes, courses, instances, products, rooms, files, chosenCoupons, closing).forEach { it.clear() }
         seed = Json.parseToJsonElement(seedFile.readText()).jsonObject
         config = seed["config"]!!.jsonObject
         nextId = seed.int("firstId")?.toLong() ?: 90000
@@ -283,7 +286,7 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
             "courseInstanceId" to i.id, "courseInstanceRegisterId" to booking?.id?.toString(), "roomId" to i.id,
             "courseExtInfoObj" to c["ext"], "courseBeginDateTime" to i.begin.format(YMD_HM), "courseBeginTime" to i.begin,
             "courseBeginTimeStr" to i.begin.toLocalDate(), "courseEndTime" to i.end, "courseDuration" to i.course.duration,
-            "actualBeginTime" to if (now.isBefore(i.begin)) null else i.begin, "actualEndTime" to if (living == "end") i.end else null,
+            "duration" to i.course.duration, "actualBeginTime" to if (now.isBefore(i.begin)) null else i.begin, "actualEndTime" to if (living == "end") i.end else null,
             "startedTrainingInMinutes" to minutes.coerceAtLeast(0), "courseTimeBucketFrom" to i.begin.format(HM), "courseTimeBucketTo" to i.end.format(HM),
             "coachId" to i.course.coachId, "coachCount" to 1, "coachUuid" to coach.str("uuid"), "coachNickName" to coach.str("nickName"),
             "coachName" to coach.str("nickName"), "coachVatarUrl" to url(coach.str("avatarUrl")), "coachPhoto" to url(coach.str("photo")),
@@ -327,7 +330,7 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
             "expireTimeNew" to c.expire.toLocalDate(), "projectName" to (c.projectName ?: c.name), "duration" to null,
             "content" to "${c.cardTypeName} · 有效期至${c.expire.toLocalDate()}", "toast" to why, "link" to null, "cardEnabled" to enabled,
             "cardClickToast" to why, "canAppointmentActiveFlag" to (status == "inactive"),
-            "canStopFlag" to (status == "normal" && stopInfo.int("canStopCount")!! > 0 && stopInfo.int("canStopDays")!! > 0),
+            "canStopFlag" to (status == "normal" && stopsLeft(c).let { (n, days) -> n > 0 && days > 0 }),
             "mergePkgRegisterIds" to listOf(c.id))
     }
 
@@ -345,13 +348,16 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
             "cycleUsableCount" to c.rest, "costFreeDays" to 0)
     }
 
+    /** PkgStopInfo: the stops the card's policy allows at first (canStop*) and those used (stop*); the app shows what is left. */
     fun stopInfo(c: Card): JsonObject {
         val policy = config["stopPolicy"]!!
-        val days = c.stops.sumOf { it.days }
-        return obj("canStopCount" to (policy.int("maxCount")!! - c.stops.size).coerceAtLeast(0),
-            "canStopDays" to (policy.int("maxDays")!! - days).coerceAtLeast(0), "stopCount" to c.stops.size, "stopDays" to days,
+        return obj("canStopCount" to policy.int("maxCount"), "canStopDays" to policy.int("maxDays"),
+            "stopCount" to c.stops.size, "stopDays" to c.stops.sumOf { it.days },
             "detailVos" to c.stops.map { obj("actualEndTime" to it.end, "startTime" to it.start, "stopDays" to it.days) })
     }
+
+    /** The stops and stop days a card has left. */
+    fun stopsLeft(c: Card): Pair<Int, Int> = stopInfo(c).let { it.int("canStopCount")!! - it.int("stopCount")!! to it.int("canStopDays")!! - it.int("stopDays")!! }
 
     fun couponInfo(c: Coupon, selected: Boolean) = obj("attribute" to obj("description" to "满${c.minAmount.toInt()}减${c.disAmount.toInt()}",
         "type" to "cash", "spec" to obj("discount" to null, "disAmount" to c.disAmount.toInt())), "autoSelected" to selected,
@@ -362,6 +368,6 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
         val COURSE_KEYS = setOf("courseId", "courseTypeId", "courseName", "typeName", "trainAim", "trainAimSimple", "trainOperatingLabel",
             "courseDifficulty", "courseDifficultyName", "energyBurn", "trainSite", "courseInstanceType", "courseCategory", "rtcType",
             "courseInstanceCategory", "courseInstanceTypeId", "oneCoursePrice", "oneCoursePkgId")
-        val STATUS_NAMES = mapOf("normal" to "正常", "stop" to "停卡中", "inactive" to "未激活", "expired" to "已过期")
+        val STATUS_NAMES = mapOf("normal" to "正常", "stop" to "停卡中", "inactive" to "未激活", "expired" to "已过期", "used" to "已使用")
     }
 }

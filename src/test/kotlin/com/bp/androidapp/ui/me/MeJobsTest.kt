@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -53,8 +54,11 @@ class MeJobsTest {
     fun signIn() {
         BackendServer.start()
         BackendServer.reset()
-        val login = sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn("13800000001"))
-        runBlocking { AppKVStore.setLoginResult(login) }
+        signIn("13800000001")
+    }
+
+    private fun signIn(phone: String) = runBlocking {
+        AppKVStore.setLoginResult(sJson.decodeFromString<VerifyCodeLoginResult>(BackendServer.signIn(phone)))
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on IO threads). */
@@ -84,6 +88,7 @@ class MeJobsTest {
         host(me)
         waitFor("nickname") { me.mBinding.tvMeName.text.toString() == "小练" }
         waitFor("member info") { me.viewModel.memberInfoLiveData.value != null }
+        assertTrue(me.viewModel.memberInfoLiveData.value!!.linkUrl!!.startsWith("https://"))
         assertEquals(View.GONE, me.mBinding.tvLogin.visibility)
         // the seed's page material has one area besides banner and media: it fills the action list
         waitFor("actions") { me.mBinding.actionList.adapter!!.itemCount == 1 }
@@ -115,6 +120,7 @@ class MeJobsTest {
 
         // the detail screen reloads on the refresh event and now offers to cancel the stop
         waitFor("cancel button") { detail.mBinding.btnCancelStop.visibility == View.VISIBLE }
+        assertEquals("剩余权益：可停卡1次（累计不超27天）", detail.mBinding.tvHave2.text.toString())
         detail.mBinding.btnCancelStop.performClick()
         waitFor("cancelled") { cards(0).first { it.pkgRegisterId == card.pkgRegisterId }.cardStatus == "normal" }
     }
@@ -126,8 +132,13 @@ class MeJobsTest {
         assertTrue(orders.mBinding.c2Tl.getTabAt(0)!!.text!!.startsWith("已预约"))
         val history = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
         waitFor("history") { history.viewModel.recordLiveData.value != null }
+        assertEquals(emptyList<Any>(), history.viewModel.recordLiveData.value) // today's classes are under way or to come
         history.mBinding.tevExpired.performClick()
         assertEquals(OrderExpiredActivity::class.java.name, shadowOf(history).nextStartedActivity.component?.className)
+
+        signIn("13800000002") // a private class's row shows its length
+        val mine = Robolectric.buildActivity(MyOrdersActivity::class.java).setup().get()
+        waitFor("private row") { mine.findViewById<TextView>(R.id.tvCourseDuration)?.text?.toString() == "60 分钟" }
     }
 
     @Test
@@ -178,7 +189,20 @@ class MeJobsTest {
         setting.mBinding.cbPrivacy.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
         setting.mBinding.btnNext.performClick()
-        assertTrue(current() is VerifyCodeUniversalFragment)
+        val code = current() as VerifyCodeUniversalFragment
+
+        // the account closes only once the confirm dialog is answered (the app then goes on signed out)
+        waitFor("code sent") { BackendServer.lastCode("13800000001") != null }
+        code.mBinding.verifyCodeView.enteredCode = BackendServer.lastCode("13800000001")!!
+        waitFor("code entered") { code.viewModel.isVerifyCodeInputComplete.value == true }
+        code.mBinding.btnConfirm.performClick()
+        waitFor("confirm dialog") { code.childFragmentManager.findFragmentByTag("LogoutConfirmDialog")?.view != null }
+        val closed = { BackendServer.store.users.none { it.phone == "13800000001" } }
+        assertFalse(closed())
+        code.childFragmentManager.findFragmentByTag("LogoutConfirmDialog")!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("signed out") { runBlocking { AppKVStore.getToken() } == null }
+        runBlocking { BodyParkService.api.getAndroidUpdateConfig() }
+        assertTrue(closed())
     }
 
     @Test
@@ -236,8 +260,10 @@ class MeJobsTest {
         val stop = Robolectric.buildActivity(StopCardActivity::class.java, Intent().putExtra("pkgCardItem", card)
             .putExtra("courseInstanceId", "0").putExtra("queryFrom", "pkgList")).setup().get()
         waitFor("stop info") { stop.pkgStopInfo != null }
+        assertFalse(stop.mBinding.btnStopCommit.isEnabled)
         stop.mBinding.etStopCardReason.setText("出差")
-        stop.mBinding.etStopCardTime.setText((stop.pkgStopInfo!!.canStopDays + 1).toString())
+        stop.mBinding.etStopCardTime.setText("99999999999")
+        assertEquals("999", stop.mBinding.etStopCardTime.text.toString())
         assertFalse(stop.mBinding.btnStopCommit.isEnabled)
         assertEquals(stop.getString(R.string.stop_card_number), ShadowToast.getTextOfLatestToast())
     }
