@@ -25,7 +25,6 @@ object Routes {
                 r.pattern.indices.all { r.pattern[it] == "{}" || r.pattern[it] == call.segments[it] }
         } ?: return MockResponse().setResponseCode(404).setBody("no route ${call.method} ${call.url.encodedPath}")
         call.params = route.pattern.indices.filter { route.pattern[it] == "{}" }.map { call.segments[it] }
-        call.closing()
         return when (val r = route.handler(call)) {
             is MockResponse -> r
             else -> BackendServer.envelope(1, "success", j(r))
@@ -173,23 +172,6 @@ object Routes {
         })
     }
 
-    /**
-     * After the closing code, the app's confirm dialog drops the session (its next request from that device has no
-     * token): the account closes then. An API request with the session again (bar the device report; tracking aside)
-     * means it was cancelled.
-     */
-    private fun Call.closing() {
-        val device = req.getHeader("deviceId") ?: return
-        val session = store.closing[device] ?: return
-        if (token == session && (segments.first() != "fitlive" || segments.last() == "deviceLogout")) return
-        store.closing.remove(device)
-        val u = store.tokens[session]?.let { store.user(it) }?.takeIf { token != session } ?: return
-        store.users.remove(u)
-        store.tokens.values.removeAll { it == u.userId }
-        store.instances.values.forEach { i -> i.bookings.remove(u.userId)?.let { bk -> store.cards.firstOrNull { it.id == bk.cardId }?.let { it.used-- } } }
-        BackendServer.log("account ${u.uuid} closed")
-    }
-
     /** The user's cards of a list tab: expiredFlag 0 valid, 1 expired, 2 used up. */
     private fun Call.cardsOf(flag: Int?) = store.userCards(me()).filter { c ->
         when (c.status(now)) { "expired" -> flag == 1; "used" -> flag == 2; else -> flag != 1 && flag != 2 }
@@ -278,10 +260,11 @@ object Routes {
                 // a signed-in user confirms closing the account with a code sent to its own number
                 val u = me()
                 if (k != u.phone && k != u.email) throw ApiError(400, "手机号与账号不一致")
-                // the app asks once more (LogoutConfirmDialog): see closing()
                 checkCode(k, b("verifyCode"))
-                req.getHeader("deviceId")?.let { store.closing[it] = token!! }
-                BackendServer.log("account ${u.uuid}: closing code checked, waiting for the app's confirmation")
+                store.users.remove(u)
+                store.tokens.values.removeAll { it == u.userId }
+                store.instances.values.forEach { i -> i.bookings.remove(u.userId)?.let { bk -> store.cards.firstOrNull { it.id == bk.cardId }?.let { it.used-- } } }
+                BackendServer.log("account ${u.uuid} closed")
                 return@post true
             }
             checkCode(k, b("verifyCode"))

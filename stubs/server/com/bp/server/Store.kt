@@ -142,8 +142,6 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
     /** The coupons a user chose for a product (confirm info, coupon check); the order for it takes them. */
     val chosenCoupons = HashMap<String, List<String>>()
     val rooms = HashMap<String, ClassRoom>()
-    /** Devices whose session checked an account-closing code, with that session's token. */
-    val closing = HashMap<String, String>()
     private var nextId = 0L
 
     init { load() }
@@ -153,7 +151,7 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
     fun load() {
         rooms.values.forEach { it.close() }
         listOf(users, coaches, cards, coupons, orders, events, reports, evaluations, shareReports, activatedDevices).forEach { it.clear() }
-        listOf(tokens, codes, courses, instances, products, rooms, files, chosenCoupons, closing).forEach { it.clear() }
+        listOf(tokens, codes, courses, instances, products, rooms, files, chosenCoupons).forEach { it.clear() }
         seed = Json.parseToJsonElement(seedFile.readText()).jsonObject
         config = seed["config"]!!.jsonObject
         nextId = seed.int("firstId")?.toLong() ?: 90000

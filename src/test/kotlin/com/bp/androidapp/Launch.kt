@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -68,6 +69,7 @@ class AppHost {
     private val callers = HashMap<Activity, Triple<Activity, Intent, Int>>()
     private val answered = HashSet<ShadowActivity.PermissionsRequest>()
     private val denied = HashSet<String>()
+    private var toasts = 0
     /** Activities under another one: paused, and stopped unless the one on top lets them show through. */
     private val paused = HashSet<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
@@ -261,6 +263,8 @@ class AppHost {
     private fun dump() {
         println("activity ${top.javaClass.name}")
         pending()?.let { println("permission request (grant | deny): ${it.requestedPermissions.joinToString()}") }
+        // a toast shown since the last dump, as a device shows it for a while
+        if (ShadowToast.shownToastCount() > toasts) { toasts = ShadowToast.shownToastCount(); println("toast \"${ShadowToast.getTextOfLatestToast()}\"") }
         dialogs().forEach { d -> println("dialog ${d.javaClass.name}"); d.window?.decorView?.let { dumpView(it, "  ") } }
         dumpView(top.window.decorView, "  ")
     }

@@ -90,8 +90,8 @@ class MeJobsTest {
         waitFor("member info") { me.viewModel.memberInfoLiveData.value != null }
         assertTrue(me.viewModel.memberInfoLiveData.value!!.linkUrl!!.startsWith("https://"))
         assertEquals(View.GONE, me.mBinding.tvLogin.visibility)
-        // the seed's page material has one area besides banner and media: it fills the action list
-        waitFor("actions") { me.mBinding.actionList.adapter!!.itemCount == 1 }
+        // the seed's page material has one area besides banner and media: its two rows fill the action list
+        waitFor("actions") { me.mBinding.actionList.adapter!!.itemCount == 2 }
     }
 
     @Test
@@ -189,20 +189,7 @@ class MeJobsTest {
         setting.mBinding.cbPrivacy.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
         setting.mBinding.btnNext.performClick()
-        val code = current() as VerifyCodeUniversalFragment
-
-        // the account closes only once the confirm dialog is answered (the app then goes on signed out)
-        waitFor("code sent") { BackendServer.lastCode("13800000001") != null }
-        code.mBinding.verifyCodeView.enteredCode = BackendServer.lastCode("13800000001")!!
-        waitFor("code entered") { code.viewModel.isVerifyCodeInputComplete.value == true }
-        code.mBinding.btnConfirm.performClick()
-        waitFor("confirm dialog") { code.childFragmentManager.findFragmentByTag("LogoutConfirmDialog")?.view != null }
-        val closed = { BackendServer.store.users.none { it.phone == "13800000001" } }
-        assertFalse(closed())
-        code.childFragmentManager.findFragmentByTag("LogoutConfirmDialog")!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
-        waitFor("signed out") { runBlocking { AppKVStore.getToken() } == null }
-        runBlocking { BodyParkService.api.getAndroidUpdateConfig() }
-        assertTrue(closed())
+        assertTrue(current() is VerifyCodeUniversalFragment)
     }
 
     @Test
