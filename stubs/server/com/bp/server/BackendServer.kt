@@ -46,6 +46,10 @@ object BackendServer {
         mws.start(InetAddress.getByName("127.0.0.1"), 0)
         store = Store(seedFile(), "127.0.0.1:${mws.port}", ca.certificatePem())
         System.setProperty("bodypark.host", store.host)
+        // the OSS endpoint of the course files ("bodypark.oss"): the OSS client refuses https to an IP (and under
+        // Robolectric every name that resolves counts as one), so the same answers are also served over http
+        val oss = MockWebServer().apply { dispatcher = mws.dispatcher; start(InetAddress.getByName("127.0.0.1"), 0) }
+        System.setProperty("bodypark.oss", "http://127.0.0.1:${oss.port}")
         server = mws
         log("listening on https://${store.host}/ (seed ${seedFile()})")
         return this
@@ -92,7 +96,7 @@ object BackendServer {
 
     internal fun log(msg: String) = System.err.println("[bodypark-server] $msg")
 
-    private fun seedFile(): File {
+    internal fun seedFile(): File {
         System.getProperty("bodypark.seed")?.let { return File(it) }
         var dir: File? = File(System.getProperty("user.dir")).absoluteFile
         while (dir != null) {

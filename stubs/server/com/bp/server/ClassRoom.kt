@@ -48,7 +48,7 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
             else {
                 list += Stage("instruct", order, s("instruct"), st)
                 list += Stage("ready", order, s("ready"), st)
-                list += Stage("train", order, if (st.str("trainUnit") == "count") n * rep else n, st)
+                list += Stage("train", order, if (st.str("trainUnit") != "秒") n * rep else n, st)
             }
         }
         val last = (steps.maxOfOrNull { it.int("totalOrder")!! } ?: 0) + 1
@@ -98,13 +98,13 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
         val target = step.int("trainNumber") ?: 0
         sockets.values.distinct().forEach { u ->
             val done = counts.getOrDefault(u.userId * 1000 + stage.totalOrder, 0)
-            if (step.str("trainUnit") == "count" && done >= target) return@forEach
+            if (step.str("trainUnit") != "秒" && done >= target) return@forEach
             counts[u.userId * 1000 + stage.totalOrder] = done + 1
             counts[u.userId] = counts.getOrDefault(u.userId, 0) + 1
             val perf = if ((done + 1) % 5 == 0) "perfect" else "good"
             sendTo(u, "action_count", mapOf("info" to mapOf("count" to done + 1,
-                "statCode" to mapOf("studentPerformance" to perf, "correct" to true, "keepExercising" to true), "deBug" to mapOf("keypoint" to emptyList<Any>()))))
-            if (step.str("trainUnit") == "count" && done + 1 == target) sendTo(u, "coach_like", mapOf("likeCount" to likes.merge(u.userId, 1L, Long::plus)))
+                "statCode" to mapOf("studentPerformance" to perf, "correct" to true, "keepExercising" to true), "deBug" to mapOf("keypoint" to store.config["keypoint"]))))
+            if (step.str("trainUnit") != "秒" && done + 1 == target) sendTo(u, "coach_like", mapOf("likeCount" to likes.merge(u.userId, 1L, Long::plus)))
         }
     }
 
@@ -153,9 +153,10 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
         // an answer (pong) to a message of ours echoes its messageId
         if (sent.remove(m.str("messageId"))) return
         when (m.str("messageType")) {
+            // the student is seen in the box (1: hold still), then, after the app's 3-2-1, aligned (2)
             "start_adjust" -> {
-                sendOn(ws, "action_count", mapOf("info" to mapOf("bodyStatus" to mapOf("adjustStatus" to 2))))
-                timer.schedule({ locked { if (ws in sockets) sendOn(ws, "action_count", mapOf("info" to mapOf("bodyStatus" to mapOf("adjustStatus" to 1)))) } }, 2, TimeUnit.SECONDS)
+                sendOn(ws, "action_count", mapOf("info" to mapOf("bodyStatus" to mapOf("adjustStatus" to 1))))
+                timer.schedule({ locked { if (ws in sockets) sendOn(ws, "action_count", mapOf("info" to mapOf("bodyStatus" to mapOf("adjustStatus" to 2)))) } }, 5, TimeUnit.SECONDS)
             }
             "adjust_finish", "pitch_angle", "toggle_mic" -> BackendServer.log("class ${inst.id}: ${u.uuid} ${m.str("messageType")} $m")
         }

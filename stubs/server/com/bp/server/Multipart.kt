@@ -5,7 +5,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
-/** Reading the "file" part of an upload, and the plain one-colour PNG served for art the seed names but nobody uploaded. */
+/** Reading the "file" part of an upload, and the plain one-colour PNG and silent MP3 served for files the seed names but nobody uploaded. */
 object Multipart {
     /** (file name, content type, bytes) of the part named "file" of a multipart/form-data body. */
     fun file(contentType: String, body: ByteArray): Triple<String, String, ByteArray>? {
@@ -26,9 +26,13 @@ object Multipart {
     fun placeholder(name: String): ByteArray {
         val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         val g = img.createGraphics()
-        g.color = Color.getHSBColor((name.hashCode() and 0xff) / 255f, 0.45f, 0.85f)
+        // an "-off" state is grey, so it tells apart from its coloured "-on"
+        g.color = if (name.contains("-off")) Color.LIGHT_GRAY else Color.getHSBColor((name.hashCode() and 0xff) / 255f, 0.45f, 0.85f)
         g.fillRect(0, 0, 64, 64)
         g.dispose()
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
+
+    /** A second of silence as MP3: 38 frames of MPEG-1 layer III, 128 kbit/s, 44.1 kHz (417 bytes each), whose side info holds no data. */
+    fun silence(): ByteArray = ByteArray(38 * 417).also { b -> for (f in 0 until 38) { b[f * 417] = -1; b[f * 417 + 1] = -5; b[f * 417 + 2] = -112 } }
 }

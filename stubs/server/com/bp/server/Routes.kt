@@ -284,7 +284,7 @@ object Routes {
         }
         post("/fitlive/access/registerUserInfo") {
             val u = me()
-            b("nickName")?.let { u.nickName = it; u.switches["modifyNameSwitch"] = JsonPrimitive(false) }
+            b("nickName")?.let { n -> nicknameProblem(n.trim())?.let { throw ApiError(400, it) }; u.nickName = n; u.switches["modifyNameSwitch"] = JsonPrimitive(false) }
             b("avatarUrl")?.let { u.avatarUrl = it; u.switches["modifyAvatarSwitch"] = JsonPrimitive(false) }
             bi("gender")?.let { u.gender = it }
             b("email")?.let { u.email = it }
@@ -292,11 +292,8 @@ object Routes {
             store.loginResult(u, false, token)
         }
         post("/fitlive/user/nickname/check") {
-            val n = b("nickname", "nickName")?.trim().orEmpty()
-            val taken = store.users.any { it.nickName == n && it.userId != me().userId }
-            val bad = cfg.strings("bannedWords").any { n.contains(it) }
-            val ok = n.length in 1..(cfg.int("nicknameMaxLength") ?: 12) && !taken && !bad
-            obj("canUse" to ok, "message" to when { ok -> null; taken -> "昵称已被使用"; bad -> "昵称包含敏感词"; else -> "昵称长度不符合要求" })
+            val problem = nicknameProblem(b("nickname", "nickName")?.trim().orEmpty())
+            obj("canUse" to (problem == null), "message" to problem)
         }
         post("/fitlive/appPush/getFitureUser") { obj("fitureUserId" to me().userId.toLong()) }
         post("/fitlive/appPush/deviceRegister") { b("registrationId")?.let { user?.pushIds?.add(it) }; true }
@@ -659,15 +656,35 @@ object Routes {
             store.files[name] = part.second to part.third
             store.url("/files/$name")
         }
-        get("/files/{}") {
-            val f = store.files[params[0]]
-            when {
-                f != null -> MockResponse().setHeader("Content-Type", f.first).setBody(okio.Buffer().write(f.second))
-                params[0].endsWith(".png") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(Multipart.placeholder(params[0])))
-                else -> MockResponse().setResponseCode(404)
-            }
-        }
+        get("/files/{}") { file(params[0]) }
+        // the OSS bucket of the course files (path-style, as the OSS client asks an IP endpoint)
+        get("/{}/files/{}") { if (params[0] == cfg.str("ossBucket")) file(params[1]) else MockResponse().setResponseCode(404) }
         get("/fitlive/websocket") { ClassRoom.upgrade(this) }
+    }
+
+    /**
+     * Why a nickname can't be used, null when it can: the check and the save agree, and follow the app's own rule
+     * (digits, letters and Chinese only; a Chinese character counts two; nicknameMaxLength wide at most).
+     */
+    private fun Call.nicknameProblem(n: String): String? = when {
+        store.users.any { it.nickName == n && it.userId != me().userId } -> "昵称已被使用"
+        cfg.strings("bannedWords").any { n.contains(it) } -> "昵称包含敏感词"
+        n.length + n.count { it in '\u4e00'..'\u9fa5' } !in 1..(cfg.int("nicknameMaxLength") ?: 14) -> "昵称长度不符合要求"
+        !n.matches(Regex("[0-9a-zA-Z\\u4e00-\\u9fa5]+")) -> "昵称只能包含中文、字母和数字"
+        else -> null
+    }
+
+    /** An uploaded file, else the plainest file of the kind its name says: a one-colour PNG, a one-frame video, a second of silence. */
+    private fun Call.file(name: String): MockResponse {
+        val f = store.files[name]
+        return when {
+            f != null -> MockResponse().setHeader("Content-Type", f.first).setBody(okio.Buffer().write(f.second))
+            name.endsWith(".png") -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(Multipart.placeholder(name)))
+            name.endsWith(".mp4") -> MockResponse().setHeader("Content-Type", "video/mp4")
+                .setBody(okio.Buffer().write(java.io.File(BackendServer.seedFile().parentFile, "placeholder.mp4").readBytes()))
+            name.endsWith(".mp3") -> MockResponse().setHeader("Content-Type", "audio/mpeg").setBody(okio.Buffer().write(Multipart.silence()))
+            else -> MockResponse().setResponseCode(404)
+        }
     }
 
     private fun Call.actions(c: Course) = c.steps.filter { it.str("type") != "rest" }.mapNotNull { it["action"] as? JsonObject }.distinctBy { it.str("actionId") }.map { a ->

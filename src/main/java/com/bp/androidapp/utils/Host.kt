@@ -7,6 +7,13 @@ package com.bp.androidapp.utils
 val host: String
     get() = System.getProperty("bodypark.host") ?: "app.example"
 
+/**
+ * OSS endpoint of the course files: the "bodypark.oss" system property when set (a backend on this machine), else the
+ * product's.
+ */
+val ossEndpoint: String
+    get() = System.getProperty("bodypark.oss") ?: "oss-cn-beijing.aliyuncs.com"
+
 private val clientPage get() = "https://$host/client_page/#"
 
 @get:JvmName("contactPageUrl")

@@ -458,7 +458,9 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding, TrainingVM>(),
             }
         }
         TrainingManager.instance.currentCourseItem = courseItem
-        viewModel.coachRtcUser = RtcUser(courseItem.coachUuid, courseItem.coachNickName)
+        // Agora knows the coach by coachId (its uids are ints), TRTC by coachUuid, as TrainingVM's callbacks match them.
+        val coachRtcId = if (viewModel.courseRTCType == BPRTCUseType.Agora) courseItem.coachId?.toString() else courseItem.coachUuid
+        viewModel.coachRtcUser = RtcUser(coachRtcId, courseItem.coachNickName)
 
         // A tap on the root follows the same rules as the page observer for showing the close
         // button.

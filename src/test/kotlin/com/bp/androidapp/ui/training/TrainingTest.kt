@@ -3,6 +3,8 @@ package com.bp.androidapp.ui.training
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -13,13 +15,17 @@ import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.ui.login.FullWebviewActivity
 import com.bp.androidapp.ui.training.dialog.CourseEvaluationDialog
+import com.bp.androidapp.ui.training.utils.TrainFileManager
 import com.bp.androidapp.ui.training.vm.Page
 import com.bp.androidapp.ui.training.vm.TrainStage
 import com.bp.androidapp.ui.training.vm.TrainingVM
+import com.bp.androidapp.ui.view.BarMode
+import com.bp.androidapp.ui.view.SkeletonDotView
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -33,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowStatFs
 
 /** A booked live class against the backend replacement: entry, stages driven by the class websocket, the end. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,8 +89,8 @@ class TrainingTest {
     }
 
     /** The coach moves the class on; waits until the app holds that stage ("stage:totalOrder"). */
-    private fun next(vm: TrainingVM): String {
-        val stage = BackendServer.advance(classId)
+    private fun next(vm: TrainingVM, id: String = classId): String {
+        val stage = BackendServer.advance(id)
         waitFor(stage) { vm.stageStatus?.let { "${it.stage}:${it.totalOrder}" } == stage }
         return stage
     }
@@ -94,6 +101,15 @@ class TrainingTest {
         assertEquals(100, vm.downloadPercent.value)
         assertTrue(vm.getServerCourseDataVersion() >= 0)
         assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.fm_layout) is RTCSquareFragment)
+    }
+
+    @Test
+    fun theCourseFilesAreCachedFromTheOssEndpoint() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowStatFs.registerStats(app.filesDir, 8 shl 20, 4 shl 20, 4 shl 20)   // 16 GB free, as a device has
+        enter()
+        val video = TrainFileManager.getFile(BackendServer.store.url("/files/action-101-show.mp4")!!)
+        waitFor("the action video in the cache") { video.length() > 0 }
     }
 
     @Test
@@ -131,6 +147,33 @@ class TrainingTest {
         waitFor("the count") { vm.currentNumberLiveData.value == 3 }
         BackendServer.push(classId, "coach_like", mapOf("likeCount" to 2))
         waitFor("the like") { vm.coachLikeLiveData.value == 2L }
+    }
+
+    @Test
+    fun anAgoraClassResetsItsVolumesAndReachesTraining() {
+        BackendServer.startClass("1002")
+        val (controller, vm) = enter("1002")
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.ivVolumeAdjust).performClick()
+        waitFor("the volume panel") { activity.findViewById<View>(R.id.cdVolumeReset) != null }
+        activity.findViewById<View>(R.id.cdVolumeReset).performClick()   // sets the coach's volume by its Agora uid
+        while (next(vm, "1002") != "train:1") Unit
+        waitFor("training") { vm.trainStageLiveData.value == TrainStage.TRAINING }
+    }
+
+    @Test
+    fun aStepInSecondsRunsOnTheClock() {
+        val (_, vm) = enter()
+        while (next(vm) != "train:4") Unit
+        waitFor("the time bar") { vm.bProgressModeLiveData.value?.barMode == BarMode.YOGA_TIME }
+        assertEquals(null, vm.showCountLiveData.value)
+    }
+
+    @Test
+    fun theSkeletonSkipsLinesToKeyPointsNotSent() {
+        val view = SkeletonDotView(RuntimeEnvironment.getApplication())
+        view.update(JsonArray(emptyList()), sJson.parseToJsonElement("[[0,1]]"))
+        view.draw(Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)))
     }
 
     @Test

@@ -70,6 +70,7 @@ import com.bp.androidapp.utils.TencentConfigHelper
 import com.bp.androidapp.utils.VolumeDataUtil
 import com.bp.androidapp.utils.countDownCoroutines
 import com.bp.androidapp.utils.host
+import com.bp.androidapp.utils.ossEndpoint
 import com.bp.androidapp.utils.log.AliLog
 import com.bp.androidapp.utils.log.LogLevel
 import com.bp.androidapp.utils.sJson
@@ -2049,10 +2050,11 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
                     //make agora surfaceview overlay on the first round
                     if(courseStatus.totalOrder == 1){
                         // The overlay is made only in the first round and only for the exact Agora
-                        // service class.
+                        // service class, on the main thread (this runs on the websocket's), as it moves views.
                         if( this.bpRTCService.javaClass == AgoraRTCService::class.java)
-                        (this.bpRTCService as AgoraRTCService)
-                            .makeSurfaceViewOverlay(true)
+                        viewModelScope.launch(Dispatchers.Main.immediate) {
+                            (bpRTCService as AgoraRTCService).makeSurfaceViewOverlay(true)
+                        }
                     }
                     // The target flag resets at the start of each train round.
                     targetCompleted = false
@@ -2377,7 +2379,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
                     maxConcurrentRequest = 4
                     maxErrorRetry = 2
                 }
-                val oss: OSS = OSSClient(App.instance(), "oss-cn-beijing.aliyuncs.com", credentialProvider, config)
+                val oss: OSS = OSSClient(App.instance(), ossEndpoint, credentialProvider, config)
                 // A null courseId is passed on as an empty string.
                 trainDownloadManager = TrainDownloadManager(ossToken, oss, courseItem.courseId ?: "", 4)
                 // The collection runs in viewModelScope, so it ends when that scope is cancelled
