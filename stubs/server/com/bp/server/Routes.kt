@@ -284,7 +284,8 @@ object Routes {
         }
         post("/fitlive/access/registerUserInfo") {
             val u = me()
-            b("nickName")?.let { n -> nicknameProblem(n.trim())?.let { throw ApiError(400, it) }; u.nickName = n; u.switches["modifyNameSwitch"] = JsonPrimitive(false) }
+            b("nickName")?.let { n -> if (!nicknameFits(n.trim())) throw ApiError(400, "昵称长度或字符不符合要求")
+                u.nickName = n; u.switches["modifyNameSwitch"] = JsonPrimitive(false) }
             b("avatarUrl")?.let { u.avatarUrl = it; u.switches["modifyAvatarSwitch"] = JsonPrimitive(false) }
             bi("gender")?.let { u.gender = it }
             b("email")?.let { u.email = it }
@@ -292,8 +293,11 @@ object Routes {
             store.loginResult(u, false, token)
         }
         post("/fitlive/user/nickname/check") {
-            val problem = nicknameProblem(b("nickname", "nickName")?.trim().orEmpty())
-            obj("canUse" to (problem == null), "message" to problem)
+            val n = b("nickname", "nickName")?.trim().orEmpty()
+            val taken = store.users.any { it.nickName == n && it.userId != me().userId }
+            val bad = cfg.strings("bannedWords").any { n.contains(it) }
+            val ok = nicknameFits(n) && !taken && !bad
+            obj("canUse" to ok, "message" to when { ok -> null; taken -> "昵称已被使用"; bad -> "昵称包含敏感词"; else -> "昵称长度或字符不符合要求" })
         }
         post("/fitlive/appPush/getFitureUser") { obj("fitureUserId" to me().userId.toLong()) }
         post("/fitlive/appPush/deviceRegister") { b("registrationId")?.let { user?.pushIds?.add(it) }; true }
@@ -662,17 +666,9 @@ object Routes {
         get("/fitlive/websocket") { ClassRoom.upgrade(this) }
     }
 
-    /**
-     * Why a nickname can't be used, null when it can: the check and the save agree, and follow the app's own rule
-     * (digits, letters and Chinese only; a Chinese character counts two; nicknameMaxLength wide at most).
-     */
-    private fun Call.nicknameProblem(n: String): String? = when {
-        store.users.any { it.nickName == n && it.userId != me().userId } -> "昵称已被使用"
-        cfg.strings("bannedWords").any { n.contains(it) } -> "昵称包含敏感词"
-        n.length + n.count { it in '\u4e00'..'\u9fa5' } !in 1..(cfg.int("nicknameMaxLength") ?: 14) -> "昵称长度不符合要求"
-        !n.matches(Regex("[0-9a-zA-Z\\u4e00-\\u9fa5]+")) -> "昵称只能包含中文、字母和数字"
-        else -> null
-    }
+    /** Whether a nickname keeps the app's own rule, as the check and the save both ask: digits, letters and Chinese only, a Chinese character counting two, nicknameMaxLength wide at most. */
+    private fun Call.nicknameFits(n: String) =
+        n.matches(Regex("[0-9a-zA-Z\\u4e00-\\u9fa5]+")) && n.length + n.count { it in '\u4e00'..'\u9fa5' } <= (cfg.int("nicknameMaxLength") ?: 14)
 
     /** An uploaded file, else the plainest file of the kind its name says: a one-colour PNG, a one-frame video, a second of silence. */
     private fun Call.file(name: String): MockResponse {
