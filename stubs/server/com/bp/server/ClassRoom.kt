@@ -153,10 +153,10 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
         // an answer (pong) to a message of ours echoes its messageId
         if (sent.remove(m.str("messageId"))) return
         when (m.str("messageType")) {
-            // the student is seen in the box (1: hold still), then, after the app's 3-2-1, aligned (2)
-            "start_adjust" -> {
-                sendOn(ws, "action_count", mapOf("info" to mapOf("bodyStatus" to mapOf("adjustStatus" to 1))))
-                timer.schedule({ locked { if (ws in sockets) sendOn(ws, "action_count", mapOf("info" to mapOf("bodyStatus" to mapOf("adjustStatus" to 2)))) } }, 5, TimeUnit.SECONDS)
+            // as the AI sees the student: too far, then in the box (1: hold still), then, after the app's 3-2-1, aligned (2)
+            "start_adjust" -> listOf(0L to mapOf("init" to mapOf("position" to "Far")), 2L to mapOf("bodyStatus" to mapOf("adjustStatus" to 1)),
+                7L to mapOf("bodyStatus" to mapOf("adjustStatus" to 2))).forEach { (at, info) ->
+                timer.schedule({ locked { if (ws in sockets) sendOn(ws, "action_count", mapOf("info" to info)) } }, at, TimeUnit.SECONDS)
             }
             "adjust_finish", "pitch_angle", "toggle_mic" -> BackendServer.log("class ${inst.id}: ${u.uuid} ${m.str("messageType")} $m")
         }

@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
 import com.bp.androidapp.R
 import com.bp.androidapp.ui.training.dialog.PermissionSystemDialog
 import java.time.Duration
@@ -184,6 +185,7 @@ class TrainingTest {
         assertEquals(Page.COURSE_DATA, vm.pageLiveData.value)
         val records = Robolectric.buildActivity(TrainingRecordActivity::class.java).setup().get()
         waitFor("the evaluation") { ShadowDialog.getLatestDialog() is CourseEvaluationDialog }
+        waitFor("its level icons") { ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.ivLevelIcon).drawable != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnClose).performClick()
         waitFor("the report page") { shadowOf(records).peekNextStartedActivity()?.component?.className == FullWebviewActivity::class.java.name }
         assertTrue(shadowOf(records).nextStartedActivity.getStringExtra("url")!!.contains(classId))
