@@ -8,9 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bp.androidapp.R
 import com.bp.androidapp.net.BodyParkService
-import com.bp.androidapp.net.model.RestItem
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
-import com.bp.androidapp.ui.training.bean.RestItemWrapper
 import com.bp.androidapp.ui.training.vm.NetState
 import com.bp.androidapp.ui.training.vm.Page
 import com.bp.androidapp.ui.training.vm.TrainingVM
@@ -85,16 +83,21 @@ class TrainingScreensTest {
     }
 
     @Test
-    fun theCountsShowOverTheTrainingPageWhileTheStepRuns() {
+    fun theCountsShowOverTheTrainingPageWhileTheStepRunsThenTheRestRanksTheClass() {
         val (activity, vm) = enter()
         val progress = activity.findViewById<View>(R.id.clProgress)
         while (next(vm) != "train:1") Unit
         assertTrue(onScreen(progress))
         assertTrue(onScreen(activity.findViewById<TextView>(R.id.tvAction)))
         next(vm)
-        waitFor("the rest") { vm.pageLiveData.value == Page.REST1 }
+        // the seed's classmate 小雨 is in the class too, so the rest shows the ranking
+        waitFor("the rest") { vm.pageLiveData.value == Page.REST }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertFalse(progress.isShown)
+        val rows = activity.findViewById<RecyclerView>(R.id.rvRank)
+        waitFor("the ranking") { rows.childCount == 2 }
+        assertEquals(setOf("小练", "小雨"), (0..1).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }.toSet())
+        assertTrue(onScreen(rows.getChildAt(1)))
     }
 
     @Test
@@ -112,18 +115,5 @@ class TrainingScreensTest {
         vm.networkStateLiveData.value = NetState.GOOD
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertFalse(label.isShown)
-    }
-
-    @Test
-    fun theRestPageListsTheRanking() {
-        val (activity, vm) = enter()
-        val top = listOf("小练" to 120, "阿杰" to 80, "小诺" to 40).mapIndexed { i, (name, score) -> RestItemWrapper(RestItem(nickName = name, rank = i + 1, score = score), 120) }
-        vm.selfRankLiveData.value = top[0]
-        vm.userRankLiveData.value = top
-        vm.pageLiveData.value = Page.REST
-        waitFor("the ranking") { activity.findViewById<RecyclerView?>(R.id.rvRank)?.childCount == 3 }
-        val rows = activity.findViewById<RecyclerView>(R.id.rvRank)
-        assertEquals("阿杰", rows.getChildAt(1).findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertTrue(onScreen(rows.getChildAt(2)))
     }
 }
