@@ -33,6 +33,6 @@ object Multipart {
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 
-    /** A second of silence as MP3: 38 frames of MPEG-1 layer III, 128 kbit/s, 44.1 kHz (417 bytes each), whose side info holds no data. */
-    fun silence(): ByteArray = ByteArray(38 * 417).also { b -> for (f in 0 until 38) { b[f * 417] = -1; b[f * 417 + 1] = -5; b[f * 417 + 2] = -112 } }
+    /** A minute of silence as MP3 (a class track's length, about 1 MB): 38 frames a second of MPEG-1 layer III, 128 kbit/s, 44.1 kHz (417 bytes each), whose side info holds no data. */
+    fun silence(): ByteArray = ByteArray(60 * 38 * 417).also { b -> for (f in 0 until 60 * 38) { b[f * 417] = -1; b[f * 417 + 1] = -5; b[f * 417 + 2] = -112 } }
 }

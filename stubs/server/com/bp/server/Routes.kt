@@ -674,7 +674,7 @@ object Routes {
     private fun Call.nicknameFits(n: String) =
         n.matches(Regex("[0-9a-zA-Z\\u4e00-\\u9fa5]+")) && n.length + n.count { it in '\u4e00'..'\u9fa5' } <= (cfg.int("nicknameMaxLength") ?: 14)
 
-    /** An uploaded file, else the plainest file of the kind its name says: a one-colour PNG, a one-frame video, a second of silence. */
+    /** An uploaded file, else the plainest file of the kind its name says: a one-colour PNG, a one-frame video, a minute of silence. */
     private fun Call.file(name: String): MockResponse {
         val f = store.files[name]
         return when {

@@ -155,7 +155,7 @@ class MeJobsTest {
 
     @Test
     fun clearCacheEmptiesTheCourseCache() {
-        val dir = TrainFileManager.courseCacheDirectory().apply { mkdirs() }
+        val dir = TrainFileManager.courseCacheDirectory().apply { deleteRecursively(); mkdirs() }  // no files of an earlier class
         File(dir, "course.bin").writeBytes(ByteArray(2 * 1024 * 1024))
         val clear = Robolectric.buildActivity(ClearCacheActivity::class.java).setup().get()
         waitFor("size") { clear.mBinding.cacheSize.text.toString() == "2M" }
