@@ -25,7 +25,7 @@ class OssDownloader(context: Context) {
         conf.setMaxConcurrentRequest(5); // 最大并发请求数。
         // A failed request is retried at most 2 more times.
         conf.setMaxErrorRetry(2);
-        var endpoint =  ossEndpoint
+        var endpoint =  "http://oss-cn-beijing.aliyuncs.com"
         oss = OSSClient(context, endpoint, credentialProvider, conf)
     }
 }
