@@ -116,6 +116,7 @@ object Routes {
     }
 
     private fun Call.memberInfo(plan: Boolean): JsonObject {
+        if (user == null) return JsonObject(urls(cfg["member"]) as JsonObject + obj("validUntil" to null))  // signed out: the offer alone
         val cards = store.userCards(me()).filter { it.type == "time" && it.status(now) != "expired" && (it.category == "plan") == plan }
         val m = urls(cfg["member"]) as JsonObject
         return JsonObject(m + obj("validUntil" to cards.maxOfOrNull { it.expire }?.toLocalDate(), "hasMember" to cards.isNotEmpty(),
@@ -351,6 +352,7 @@ object Routes {
                     "validLeadsPkgInfo" to leads?.let { obj("pkgRegisterId" to it.id, "courseAmount" to it.amount, "courseUsedCount" to it.used) }),
                 "questionnaireInfoStatus" to me().answers.isNotEmpty(), "canAppointment" to valid.any { it.usable(now) },
                 "existAppointmentRecord" to myBookings().isNotEmpty(), "leadsConfigInfo" to config("leadsConfig"),
+                "salesConcatInfo" to obj("salesInfo" to config("sales"), "contactStatus" to false, "addressInfoStatus" to false),
                 "courseStudyInfo" to studyInfo(cards.filter { it.price == 0.0 }))
         }
         get("/fitlive/onboarding/getUserPkgStatus") { pkgStatus() }

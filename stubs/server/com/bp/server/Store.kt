@@ -172,7 +172,7 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
         seed.list("cards").forEach { c ->
             val reg = now.minusDays((c.int("ageDays") ?: 0).toLong())
             cards += Card(c.str("pkgRegisterId")!!, c.int("userId")!!, c.str("pkgName")!!, c.str("pkgType")!!, c.str("pkgCategory") ?: "general_m",
-                c.str("cardType") ?: c.str("pkgType")!!, c.str("cardTypeName") ?: "", c.int("courseAmount") ?: 0, 0, reg, reg,
+                c.str("cardType") ?: mapOf("private" to "private", "camp" to "bpkCamp")[c.str("pkgCategory")] ?: "general", c.str("cardTypeName") ?: "", c.int("courseAmount") ?: 0, 0, reg, reg,
                 reg.plusDays((c.int("days") ?: 30).toLong()), c.str("price")?.toDouble() ?: 0.0, c.int("coachId"), c.str("projectName"))
                 .also { it.changes += changeActive(it) }
         }

@@ -101,10 +101,14 @@ class MeJobsTest {
         val rv = { list.findViewById<RecyclerView>(R.id.rv) }
         waitFor("cards") { (rv()?.adapter?.itemCount ?: 0) > 0 }
         val card = cards(0).first { it.canStopFlag == true }
+        // the card names itself in the list and the detail (the app styles the types private, general and bpkCamp)
+        waitFor("card name") { list.findViewById<TextView>(R.id.tvCardDetailName)?.text?.toString() == " |  团课10次卡" }
 
         val detailIntent = Intent().putExtra("pkgCardItem", card).putExtra("courseInstanceId", "0").putExtra("queryFrom", "pkgList")
         val detail = Robolectric.buildActivity(MyCourseDetailActivity::class.java, detailIntent).setup().get()
         waitFor("stop button") { detail.mBinding.btnStop.visibility == View.VISIBLE }
+        assertEquals(" |  团课10次卡", detail.mBinding.tvCardDetailName.text.toString())
+        waitFor("change list") { detail.mBinding.rvChange.childCount == 1 }  // the card's activation
         detail.mBinding.btnStop.performClick()
         val stopIntent = shadowOf(detail).nextStartedActivity
         assertEquals(StopCardActivity::class.java.name, stopIntent.component?.className)
@@ -123,6 +127,8 @@ class MeJobsTest {
         assertEquals("剩余权益：可停卡1次（累计不超27天）", detail.mBinding.tvHave2.text.toString())
         detail.mBinding.btnCancelStop.performClick()
         waitFor("cancelled") { cards(0).first { it.pkgRegisterId == card.pkgRegisterId }.cardStatus == "normal" }
+        val again = Robolectric.buildActivity(StopCardActivity::class.java, stopIntent).setup().get()
+        waitFor("stop history") { again.mBinding.rvStopCard.childCount == 1 }
     }
 
     @Test
@@ -169,6 +175,8 @@ class MeJobsTest {
     fun accountDeletionNeedsNetworkAndTheAgreementBeforeTheCode() {
         val notice = Robolectric.buildActivity(APPUnRegisterActivity::class.java).setup().get()
         assertTrue(notice.mBinding.tevDescDetail.text.contains("课包剩余数量"))
+        waitFor("sales contact") { notice.mBinding.tevSalesName.text.toString() == "助教小安" }
+        assertTrue(notice.viewModel.salesInfoLiveData.value!!.qrCodeImgUrl.startsWith("https://"))
         val setting = LogoutSettingFragment()
         val activity = host(setting)
         val current = { activity.supportFragmentManager.executePendingTransactions(); activity.supportFragmentManager.findFragmentById(R.id.fm_layout) }
@@ -212,6 +220,10 @@ class MeJobsTest {
         val info = Robolectric.buildActivity(DebugUserInfoActivity::class.java, shadowOf(debug).nextStartedActivity).setup().get()
         val token = runBlocking { AppKVStore.getToken() }!!
         assertTrue(info.mBinding.tevUserInfo.text.contains(token))
+        assertTrue(info.mBinding.tvCopy.text.isNotEmpty())
+        info.mBinding.tvCopy.performClick()
+        val clip = info.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals(info.mBinding.tevUserInfo.text.toString(), clip.getItemAt(0).text.toString())
 
         File(debug.filesDir, "logs").apply { mkdirs() }.resolve("course.enc").writeText("log")
         debug.mBinding.clLog.performClick()
@@ -234,6 +246,8 @@ class MeJobsTest {
         val activity = host(me)
         waitFor("prompt") { me.mBinding.tvMeName.text.toString() == "点我登录" }
         assertEquals(View.VISIBLE, me.mBinding.tvLogin.visibility)
+        // the member card shows the membership offer, not an empty box
+        waitFor("member card") { me.mBinding.tevMemberTitle.text.toString() == "BodyPark会员" }
         me.mBinding.itemMePkg.root.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
