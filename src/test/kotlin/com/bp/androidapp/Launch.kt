@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowStatFs
@@ -80,6 +81,7 @@ class AppHost {
         startBackend()   // the backend replacement and a network with internet, as the tests have
         // a device's media player knows each file's length; Robolectric's needs to be told (the class music plays through it)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowChoreographer.setPaused(true)   // frames come as settle moves the clock (unpaused, each frame asked for moved it 15 ms at once: animations ran their length at once)
         device()
         stack += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { shown(it.get()) }
         settle(500)

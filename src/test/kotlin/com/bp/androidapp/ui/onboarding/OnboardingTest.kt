@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter
 import android.content.Intent
 import android.os.SystemClock
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import androidx.core.graphics.ColorUtils
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -155,6 +158,7 @@ class OnboardingTest {
 
     @Test
     fun questionnaireRunsFromGoalsToTheReport() {
+        ShadowChoreographer.setPaused(true) // frames come as the clock moves, as in the launcher (unpaused, each frame moves it at once)
         val activity = open(OnBoardingActivity::class.java)
         val target = activity.top<TargetFragment>()
         until("step one") { target.mBinding.oneCLayout.isShown }
@@ -182,6 +186,9 @@ class OnboardingTest {
         tap(habits.mBinding.root, "减脂")
         tap(habits.mBinding.root, "零基础")
         tap(habits.mBinding.root, "瑜伽")
+        val yoga = views(habits.mBinding.threeRv).first { (it as? TextView)?.text?.toString() == "瑜伽" } as TextView
+        val fill = ((yoga.parent as View).background as GradientDrawable).color!!.defaultColor
+        assertTrue("a picked choice reads on its fill", ColorUtils.calculateContrast(yoga.currentTextColor, fill) > 2)
         for (next in listOf(habits.mBinding.threeBtnNext, habits.mBinding.fourBtnNext, habits.mBinding.fiveBtnNext,
             habits.mBinding.sixBtnNext)) tap(next)
         run(1500)
@@ -202,6 +209,7 @@ class OnboardingTest {
             override fun onAnimationEnd(animation: Animator) { shownFor = SystemClock.uptimeMillis() - start }
         }.also { end.mBinding.eightLav.addAnimatorListener(it) }
         tap(end.mBinding.sevenBtnNext)
+        assertTrue("the plan step shows", end.mBinding.eightCLayout.isShown && !end.mBinding.nineCLayout.isShown)
         until("nickname") { end.mBinding.nineCLayout.isShown }
         assertTrue("the plan step showed ${plan.shownFor} ms", plan.shownFor >= 8900) // its three 3 s stages
         end.mBinding.nameEt.setText("小鹿")
@@ -272,6 +280,7 @@ class OnboardingTest {
         tap(button(video.mBinding.tevJump, "跳过"))
         val skip = video.childFragmentManager.fragments.last() as ContinueMatchDialog
         assertTrue(skip.dialog!!.isShowing && skip.binding.tvWarn.text.isNotEmpty())
+        assertEquals(255, Color.alpha((skip.binding.root.background as GradientDrawable).color!!.defaultColor)) // on its own card
         tap(skip.binding.btnConfirm)
         button(activity.top<PartOneFragment>().mBinding.tevNext, "下一步")
     }
