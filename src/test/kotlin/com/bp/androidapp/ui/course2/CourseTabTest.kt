@@ -3,12 +3,20 @@ package com.bp.androidapp.ui.course2
 import android.content.Intent
 import com.bp.androidapp.R
 import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.SplashActivity
 import com.bp.androidapp.ui.course2.detail.Course2DetailActivity
 import com.bp.androidapp.ui.course2.groupbuying.GroupBuyingFragment
 import com.bp.androidapp.ui.course2.order.OrderFragment
 import com.bp.androidapp.ui.course2.personalcoach.PersonalCoachFragment
+import com.bp.androidapp.ui.course2.trainingcamp.TrainingCampFragment
+import com.bp.androidapp.ui.main.bean.ChangeSelectTabEvent
 import com.bp.androidapp.ui.tabbar.NewTabbarFragment
 import com.bp.androidapp.utils.addDay
+import com.bp.androidapp.utils.route.RouteHandlerManager
+import androidx.recyclerview.widget.RecyclerView
+import com.youth.banner.Banner
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,5 +80,45 @@ class CourseTabTest {
             waitFor { mine()!!.viewModel.courseListLiveData.value!!.any { it.courseInstanceId == id } }
             assertTrue(mine()!!.viewModel.courseListLiveData.value!!.all { it.appointmentFlag == true && it.appointmentId == null })
         }
+    }
+
+    @Test
+    fun eachCourseBannerOpensItsTab() {
+        signIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var tabs: NewTabbarFragment
+        waitFor { (main.supportFragmentManager.findFragmentById(R.id.fm_layout) as? NewTabbarFragment)?.also { tabs = it }?.view != null }
+        waitFor { tabs.mBinding.viewpager.adapter != null }
+        tabs.mBinding.bottomNavigation.selectedItemId = R.id.nav_course2
+        lateinit var course: Course2Fragment
+        waitFor { tabs.childFragmentManager.fragments.filterIsInstance<Course2Fragment>().firstOrNull()?.also { course = it }?.view != null }
+        // the private coach's banner links the private-coach route, the training camp's the course list
+        course.mBinding.c2Vp.currentItem = 1
+        val coach = { course.childFragmentManager.fragments.filterIsInstance<PersonalCoachFragment>().firstOrNull() }
+        waitFor { coach()?.view != null }
+        assertEquals(ChangeSelectTabEvent(2, 0), bannerRoute(main, coach()!!.mBinding.banner))
+        course.mBinding.c2Vp.currentItem = 2
+        val camp = { course.childFragmentManager.fragments.filterIsInstance<TrainingCampFragment>().firstOrNull() }
+        waitFor { camp()?.view != null }
+        assertEquals(ChangeSelectTabEvent(2, 1), bannerRoute(main, camp()!!.mBinding.banner))
+    }
+
+    /** Taps the banner: its link goes to Android, whose bodypark filter is the app's SplashActivity; from there MainActivity routes it (here: a tab change). */
+    private fun bannerRoute(main: MainActivity, banner: Banner<*, *>): ChangeSelectTabEvent? {
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitFor { pages.childCount > 0 }
+        pages.getChildAt(0).performClick()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, main.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        var event: ChangeSelectTabEvent? = null
+        val tabs = object {
+            @Subscribe
+            fun on(e: ChangeSelectTabEvent) { event = e }
+        }
+        EventBus.getDefault().register(tabs)
+        RouteHandlerManager.routeToUrl(link.dataString)
+        waitFor { event != null }
+        EventBus.getDefault().unregister(tabs)
+        return event
     }
 }

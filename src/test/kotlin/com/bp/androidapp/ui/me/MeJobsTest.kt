@@ -85,13 +85,21 @@ class MeJobsTest {
     @Test
     fun meTabShowsTheSignedInUserAndMember() {
         val me = NewMeFragment()
-        host(me)
+        val activity = host(me)
         waitFor("nickname") { me.mBinding.tvMeName.text.toString() == "小练" }
         waitFor("member info") { me.viewModel.memberInfoLiveData.value != null }
         assertTrue(me.viewModel.memberInfoLiveData.value!!.linkUrl!!.startsWith("https://"))
         assertEquals(View.GONE, me.mBinding.tvLogin.visibility)
         // the seed's page material has one area besides banner and media: its two rows fill the action list
         waitFor("actions") { me.mBinding.actionList.adapter!!.itemCount == 2 }
+        // each row's link opens its page
+        val rows = me.mBinding.actionList.adapter as BaseQuickAdapter<*, *>
+        val opened = (0..1).map { i ->
+            rows.getOnItemClickListener()!!.onItemClick(rows, me.mBinding.actionList, i)
+            waitFor("row $i's page") { shadowOf(activity).peekNextStartedActivity() != null }
+            shadowOf(activity).nextStartedActivity.component?.className
+        }
+        assertEquals(listOf(APPMediaActivity::class.java.name, ChoseCourseActivity::class.java.name), opened)
     }
 
     @Test
