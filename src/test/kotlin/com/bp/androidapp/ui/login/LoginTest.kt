@@ -108,6 +108,20 @@ class LoginTest {
     }
 
     @Test
+    fun newUserKeepingTheDefaultNicknameHasTheServersDefault() {
+        val (login, form) = openPhoneLogin()
+        signIn(login, form, "13900000078")
+        val screen = Robolectric.buildActivity(SetUserInfoActivity::class.java, nextScreen(login)).setup().get()
+        val nickname = await {
+            (screen.supportFragmentManager.findFragmentById(R.id.fm_layout) as? SetNicknameNewFragment)?.takeIf { it.view != null }
+        }
+        tap(nickname.mBinding.btnSetDefaultNickName)
+        await { (screen.supportFragmentManager.findFragmentById(R.id.fm_layout) as? SetAvatarNewFragment)?.takeIf { it.view != null } }
+        // the name 我的 shows
+        assertEquals("新朋友", runBlocking { AppKVStore.getNickName() })
+    }
+
+    @Test
     fun h5LoginAnswersTheWebPage() {
         var event: H5LoginSuccessEvent? = null
         val page = object {
