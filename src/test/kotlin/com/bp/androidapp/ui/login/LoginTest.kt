@@ -108,6 +108,24 @@ class LoginTest {
     }
 
     @Test
+    fun signingInUnagreedAsksInACardOverThePage() {
+        val (login, form) = openPhoneLogin()
+        form.etUserName.setText("13800000001")
+        tap(form.root.withText("获取验证码")!!)
+        form.tevVerifyCode.setText(await { BackendServer.lastCode("13800000001") })
+        tap(form.btnToVerifyCode)
+        val fragment = login.supportFragmentManager.findFragmentById(R.id.fm_layout)!!
+        val asked = await { fragment.childFragmentManager.fragments.filterIsInstance<LoginProtocolDialog>().firstOrNull()?.binding }
+        // a white card half the window high at most, the page showing around it
+        val card = asked.btnAgree.parent as View
+        val window = asked.root.rootView
+        assertNotNull(card.background)
+        assertTrue(card !== asked.root && card.height in 1 until window.height / 2)
+        tap(asked.btnAgree)
+        assertEquals(MainActivity::class.java.name, nextScreen(login).component?.className)
+    }
+
+    @Test
     fun newUserKeepingTheDefaultNicknameHasTheServersDefault() {
         val (login, form) = openPhoneLogin()
         signIn(login, form, "13900000078")
