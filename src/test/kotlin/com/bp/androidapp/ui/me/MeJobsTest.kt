@@ -22,6 +22,8 @@ import com.bp.androidapp.ui.login.LoginActivity
 import com.bp.androidapp.ui.me.bean.ActionBean
 import com.bp.androidapp.ui.me.fragment.LogoutSettingFragment
 import com.bp.androidapp.ui.saleafter.StopCardActivity
+import com.bp.androidapp.ui.login.FullWebviewActivity
+import com.bp.androidapp.ui.training.TrainingRecordActivity
 import com.bp.androidapp.ui.training.utils.TrainFileManager
 import com.bp.androidapp.ui.update.AppUpdateActivity
 import com.bp.androidapp.ui.update.KEY_APPVERSION_DATA
@@ -90,8 +92,27 @@ class MeJobsTest {
         waitFor("member info") { me.viewModel.memberInfoLiveData.value != null }
         assertTrue(me.viewModel.memberInfoLiveData.value!!.linkUrl!!.startsWith("https://"))
         assertEquals(View.GONE, me.mBinding.tvLogin.visibility)
-        // the seed's page material has one area besides banner and media: its two rows fill the action list
-        waitFor("actions") { me.mBinding.actionList.adapter!!.itemCount == 2 }
+        // the seed's page material has two areas besides banner and media: their three rows fill the action list
+        waitFor("actions") { me.mBinding.actionList.adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun theMeTabsFirstRowListsTheTrainingRecordsAndOneOpensItsReport() {
+        val me = NewMeFragment()
+        val activity = host(me)
+        waitFor("the first row") { me.mBinding.actionList.findViewHolderForAdapterPosition(0) != null }
+        me.mBinding.actionList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the records page") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(TrainingRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        // the two classes 13800000001 attended, the latest first
+        val records = Robolectric.buildActivity(TrainingRecordActivity::class.java).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rvRecord)
+        waitFor("two records") { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tevName)?.text?.toString() == "燃脂跳操" }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("the report") { shadowOf(records).peekNextStartedActivity() != null }
+        val report = shadowOf(records).nextStartedActivity
+        assertEquals(FullWebviewActivity::class.java.name, report.component?.className)
+        assertTrue(report.getStringExtra("url")!!.contains("training/report/follow?courseInstanceId=1008"))
     }
 
     @Test
