@@ -1,10 +1,14 @@
 // Stand-in for Agora's RtcEngine (io.agora.rtc:full-sdk: a native RTC engine and an outside service, neither
 // of which can run here). Joining a channel calls back onJoinChannelSuccess with the channel and user given
 // (a uid of 0 gets one assigned, as the SDK does); leaving calls back onLeaveChannel with the time spent.
-// The local settings (microphone, camera, volumes, views) are kept. No other user is ever in the channel,
-// so no remote callbacks come. Callbacks run on the engine's own thread, as in the SDK.
+// The local settings (microphone, camera, volumes, views) are kept. The others in the channel are the ones
+// the channel's service lists in the system property "rtc.room.<channelId>" (user ids, comma separated) as
+// the app joins: each joins and its audio and video are subscribed (states 2 to 3), as the SDK calls back a
+// user already publishing in the channel; a remote user's video shows in its canvas's view as a plain frame
+// of one colour (its uid's). Callbacks run on the engine's own thread, as in the SDK.
 package io.agora.rtc2;
 
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -80,6 +84,14 @@ public class RtcEngine {
             if (handler != null) {
                 handler.onJoinChannelSuccess(channelId, joinedUid,
                         (int) (SystemClock.elapsedRealtime() - start));
+                for (String user : System.getProperty("rtc.room." + channelId, "").split(",")) {
+                    if (!user.isEmpty() && !user.equals(String.valueOf(joinedUid))) {
+                        int other = Integer.parseInt(user);
+                        handler.onUserJoined(other, 0);
+                        handler.onAudioSubscribeStateChanged(channelId, other, 2, 3, 0);
+                        handler.onVideoSubscribeStateChanged(channelId, other, 2, 3, 0);
+                    }
+                }
             }
         });
         return 0;
@@ -124,6 +136,7 @@ public class RtcEngine {
 
     public int setupRemoteVideo(VideoCanvas canvas) {
         remoteCanvases.put(canvas.uid, canvas);
+        canvas.view.setBackgroundColor(Color.HSVToColor(new float[] {(canvas.uid & 0xff) * 360 / 256f, 0.4f, 0.7f}));
         return 0;
     }
 

@@ -141,7 +141,7 @@ class ClassRoom(private val store: Store, private val inst: Instance) {
 
     private fun onOpen(ws: WebSocket, u: User) {
         sockets[ws] = u
-        inst.entered += u.userId
+        store.enter(inst, u.userId)
         if (pinger == null) pinger = timer.scheduleAtFixedRate({ locked { send("ping", emptyMap()) } }, 5, 5, TimeUnit.SECONDS)
         if (!running && store.livingStatus(inst) == "living") { running = true; schedule() }
         sendOn(ws, "step_change", mapOf("instanceOpVersion" to version, "courseStatus" to status()))

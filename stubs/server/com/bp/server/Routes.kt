@@ -617,7 +617,7 @@ object Routes {
         get("/fitlive/student/liveCourse/enter/{}") {
             val i = inst()
             if (me().userId !in i.bookings) throw ApiError(400, "未预约该课程")
-            i.entered += me().userId
+            store.enter(i, me().userId)
             true
         }
         get("/fitlive/liveCourse/status/{}") { store.room(params[0]).status() }

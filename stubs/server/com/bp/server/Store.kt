@@ -184,6 +184,7 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
             if (b.bool("attended") == true) inst.entered += card.userId
         }
         instances.values.filter { it.end.isBefore(now) }.forEach { it.finished = true }
+        instances.values.forEach { enter(it) }
     }
 
     fun coupon(c: JsonObject, userId: Int, now: LocalDateTime) = Coupon("cp" + id(), userId, c.str("name")!!, c.str("disAmount")!!.toDouble(),
@@ -245,6 +246,16 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
     fun instance(id: String?) = instances[id] ?: throw ApiError(404, "课程不存在")
 
     fun room(id: String) = rooms.getOrPut(id) { ClassRoom(this, instance(id)) }
+
+    /** A student (if given) enters a class; who is in its RTC room then, the coach and the students who entered as its engine
+     *  names them (TRTC: uuids, Agora: user ids), is told to the RTC stand-ins, which read "rtc.room.<id>" as the app joins. */
+    fun enter(i: Instance, userId: Int? = null) {
+        userId?.let { i.entered += it }
+        val agora = i.course.seed.str("rtcType") == "agora"
+        val ids = listOf(if (agora) i.course.coachId.toString() else coach(i.course.coachId).str("uuid")) +
+            i.entered.mapNotNull { user(it) }.map { if (agora) it.userId.toString() else it.uuid }
+        System.setProperty("rtc.room.${i.id}", ids.filterNotNull().joinToString(","))
+    }
 
     fun startClass(id: String) {
         val inst = instance(id)

@@ -2,10 +2,14 @@
 // service, neither of which can run here). Entering a room with valid parameters calls back onEnterRoom
 // with the time it took (invalid ones call back onError and a negative onEnterRoom, as the SDK does);
 // exiting calls back onExitRoom(0). The local settings (microphone, camera, volumes, views) are kept.
-// No other user is ever in the room, so no remote callbacks come. Callbacks run on the main thread.
+// The others in the room are the ones the room's service lists in the system property "rtc.room.<roomId>"
+// (user ids, comma separated) as the app enters: each enters with its audio and video on, as the SDK calls
+// back a user already publishing in the room; a remote user's video, once its view is given, shows as a plain
+// frame of one colour (its user id's). Callbacks run on the main thread.
 package com.tencent.trtc;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -81,6 +85,13 @@ public class TRTCCloud {
                 listener.onEnterRoom(error);
             } else {
                 listener.onEnterRoom(Math.max(1, SystemClock.elapsedRealtime() - start));
+                for (String user : System.getProperty("rtc.room." + params.roomId, "").split(",")) {
+                    if (!user.isEmpty() && !user.equals(params.userId)) {
+                        listener.onRemoteUserEnterRoom(user);
+                        listener.onUserAudioAvailable(user, true);
+                        listener.onUserVideoAvailable(user, true);
+                    }
+                }
             }
         });
     }
@@ -159,10 +170,11 @@ public class TRTCCloud {
 
     public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
         remoteViews.put(userId, view);
+        view.setBackgroundColor(Color.HSVToColor(new float[] {(userId.hashCode() & 0xff) * 360 / 256f, 0.4f, 0.7f}));
     }
 
     public void updateRemoteView(String userId, int streamType, TXCloudVideoView view) {
-        remoteViews.put(userId, view);
+        startRemoteView(userId, streamType, view);
     }
 
     public void setRemoteRenderParams(String userId, int streamType, TRTCCloudDef.TRTCRenderParams params) {
@@ -170,10 +182,14 @@ public class TRTCCloud {
     }
 
     public void stopRemoteView(String userId, int streamType) {
-        remoteViews.remove(userId);
+        TXCloudVideoView view = remoteViews.remove(userId);
+        if (view != null) {
+            view.setBackground(null);
+        }
     }
 
     public void stopAllRemoteView() {
+        remoteViews.values().forEach(view -> view.setBackground(null));
         remoteViews.clear();
     }
 

@@ -3,6 +3,8 @@ package com.bp.androidapp.ui.training
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,8 @@ import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.ui.training.vm.NetState
 import com.bp.androidapp.ui.training.vm.Page
 import com.bp.androidapp.ui.training.vm.TrainingVM
+import com.bp.androidapp.ui.training.vm.enums.CourseVolumeLevel
+import com.bp.androidapp.ui.training.volume.VolumeAdjustFragment
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
@@ -29,8 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
-/** The live class's screens as they show: the overlay over the page, the network label, the ranking. */
+/** The live class's screens as they show: the overlay over the page, the network label, the ranking, and on a device's
+ *  landscape screen the volume panel, the direction card, the others in the room, the waiting room. */
+private const val LANDSCAPE = "w780dp-h360dp-land-xxhdpi"
+
 @RunWith(RobolectricTestRunner::class)
 class TrainingScreensTest {
     private var controller: ActivityController<TrainingActivity>? = null
@@ -60,11 +68,11 @@ class TrainingScreensTest {
         }
     }
 
-    /** Class 1001 entered, on the square, with its overlay. */
-    private fun enter(): Pair<TrainingActivity, TrainingVM> {
-        val item = runBlocking { BodyParkService.api.getCourse2Detail("1001").result!! }
+    /** Class 1001 entered, on the square, with its overlay (or [id] on [page]). */
+    private fun enter(id: String = "1001", page: Page = Page.SQUARE): Pair<TrainingActivity, TrainingVM> {
+        val item = runBlocking { BodyParkService.api.getCourse2Detail(id).result!! }
         val activity = Robolectric.buildActivity(TrainingActivity::class.java, Intent().putExtra("courseItem", item)).setup().also { controller = it }.get()
-        waitFor("the square") { activity.viewModel.pageLiveData.value == Page.SQUARE && activity.findViewById<View>(R.id.motionRoot) != null }
+        waitFor("the page $page") { activity.viewModel.pageLiveData.value == page && (page != Page.SQUARE || activity.findViewById<View>(R.id.motionRoot) != null) }
         return activity to activity.viewModel
     }
 
@@ -115,5 +123,55 @@ class TrainingScreensTest {
         vm.networkStateLiveData.value = NetState.GOOD
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertFalse(label.isShown)
+    }
+
+    @Test
+    @Config(qualifiers = LANDSCAPE)
+    fun theVolumePanelShowsItsControlsAndATapOnABarSetsItsLevel() {
+        val (activity, vm) = enter()
+        activity.findViewById<View>(R.id.ivVolumeAdjust).performClick()
+        waitFor("the volume panel") { activity.supportFragmentManager.fragments.any { it is VolumeAdjustFragment && it.isResumed } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val panel = activity.supportFragmentManager.fragments.first { it is VolumeAdjustFragment }.requireView()
+        for (id in listOf(R.id.tvCoachVolume, R.id.cdVolumeCoachBar, R.id.cdVolumeBgmBar, R.id.imgBgmMute, R.id.cdVolumeVuiBar, R.id.imgVuiMute, R.id.cdVolumeReset, R.id.ivClose))
+            assertTrue(onScreen(panel.findViewById(id)))
+        // a finger lifted at nine tenths of the coach's bar sets its top level, and the bar fills its fifth step
+        val bar = panel.findViewById<View>(R.id.cdVolumeCoachBar)
+        val t = SystemClock.uptimeMillis()
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) bar.dispatchTouchEvent(MotionEvent.obtain(t, t, a, bar.width * 0.9f, bar.height / 2f, 0))
+        waitFor("the coach's top level") { vm.coachVolumeLevelLiveData.value == CourseVolumeLevel.Level5 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(onScreen(panel.findViewById(R.id.coachVolume5)))
+    }
+
+    @Test
+    @Config(qualifiers = LANDSCAPE)
+    fun theDirectionCardReadsTheStepsPosition() {
+        val (activity, vm) = enter()
+        while (next(vm) != "instruct:1") Unit
+        // 开合跳 faces the camera (站立-正面)
+        waitFor("the direction card") { activity.findViewById<TextView>(R.id.tvDirection).text.toString() == "正" }
+    }
+
+    @Test
+    @Config(qualifiers = LANDSCAPE)
+    fun theCoachAndTheClassmatesInTheRoomShowTheirVideo() {
+        val (activity, vm) = enter()
+        val grid = activity.findViewById<RecyclerView>(R.id.rv)
+        waitFor("小雨 on the square") { grid.childCount == 1 && grid.getChildAt(0).findViewById<TextView>(R.id.tvSelfName).text.toString() == "小雨" }
+        assertTrue(onScreen(grid.getChildAt(0).findViewById(R.id.flContainer)))
+        waitFor("the coach's video") { vm.coachLiveData.value?.isVideoAvailable == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(onScreen(activity.findViewById(R.id.txCoach)))
+        assertFalse(activity.findViewById<View>(R.id.cdCoachAvatar).isShown)
+    }
+
+    @Test
+    @Config(qualifiers = LANDSCAPE)
+    fun theWaitingRoomShowsBackThePreviewAndTheClassmatesRow() {
+        val (activity, _) = enter("1002", Page.WAITING)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        for (id in listOf(R.id.ivBack, R.id.tvPreview, R.id.line, R.id.rvStudentAvatar, R.id.btnEnter)) assertTrue(onScreen(activity.findViewById(id)))
+        waitFor("the classmates' avatars") { activity.findViewById<RecyclerView>(R.id.rvStudentAvatar).childCount > 0 }
     }
 }
