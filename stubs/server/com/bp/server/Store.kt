@@ -83,6 +83,10 @@ class Card(
         else -> "normal"
     }
     fun usable(now: LocalDateTime) = status(now) == "normal" && (!numbered || rest > 0)
+    /** A private card's order and what its rules still allow: changes of coach, moved or cancelled classes. */
+    var orderId: String? = null
+    var changeCoachLeft = 0
+    var modifyOrCancelLeft = 0
 }
 
 class Coupon(
@@ -176,6 +180,8 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
                 reg.plusDays((c.int("days") ?: 30).toLong()), c.str("price")?.toDouble() ?: 0.0, c.int("coachId"), c.str("projectName"))
                 .also { it.changes += changeActive(it) }
         }
+        seed.list("cards").forEach { c -> cards.first { it.id == c.str("pkgRegisterId") }.apply {
+            orderId = c.str("orderId"); changeCoachLeft = c.int("changeCoachCount") ?: 0; modifyOrCancelLeft = c.int("modifyOrCancelCount") ?: 0 } }
         seed.list("coupons").forEach { c -> coupons += coupon(c.jsonObject, c.int("userId")!!, now) }
         seed.list("bookings").forEach { b ->
             val inst = instances[b.str("courseInstanceId")]!!
@@ -297,6 +303,7 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
             "friendFlagList" to students.map { false }, "finishFlag" to (u != null && u.userId in i.entered && living == "end"),
             "scoreRating" to (rooms[i.id]?.rating(u) ?: ""), "courseCount" to i.course.steps.count { it.str("type") != "rest" },
             "appointmentId" to booking?.id?.takeIf { c.str("courseInstanceType") == "private_class" }, "expireTime" to card?.expire, "projectName" to card?.projectName, "test" to false,
+            "orderId" to card?.orderId, "changeCoachRemainCount" to card?.changeCoachLeft, "modifyOrCancelRemainCount" to card?.modifyOrCancelLeft,
             "accessFlag" to (booking != null), "courseTrainStage" to if (living == "living") trainStage(i, minutes) else null))
     }
 
