@@ -73,7 +73,8 @@ class Card(
     val stops = mutableListOf<Stop>()
     val changes = mutableListOf<JsonObject>()
     val numbered get() = type == "number"
-    val rest get() = if (numbered) amount - used else -1
+    /** What is left: classes on a number card, days on a time card (never below 0). */
+    val rest get() = if (numbered) amount - used else Duration.between(LocalDateTime.now(), expire).toDays().toInt().coerceAtLeast(0)
     fun stopNow(now: LocalDateTime) = stops.firstOrNull { !now.isBefore(it.start) && now.isBefore(it.end) }
     fun status(now: LocalDateTime) = when {
         now.isBefore(effective) -> "inactive"

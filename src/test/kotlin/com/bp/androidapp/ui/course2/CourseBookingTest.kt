@@ -11,6 +11,7 @@ import com.bp.androidapp.ui.course2.detail.dialog.CourseCancelDialog
 import com.bp.androidapp.ui.course2.model.CourseBtnState
 import com.bp.androidapp.ui.course2.model.btnState
 import com.bp.androidapp.ui.course2.vm.GroupbuyingVM
+import com.bp.androidapp.ui.tap
 import com.bp.server.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -72,6 +73,17 @@ class CourseBookingTest {
         waitFor { 10001 !in BackendServer.store.instances["1003"]!!.bookings }
         waitFor { ShadowToast.getLatestToast()?.view != null }
         assertEquals("已取消预约", (ShadowToast.getLatestToast().view as TextView).text.toString())
+    }
+
+    @Test
+    fun theDetailsSingleClassPurchaseWarnsWithinFourHoursOfTheStart() {
+        val activity = openDetail("1006", "301")  // begins in three hours
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<Course2InfoFragment>().single()
+        settle { info.mBinding.tvPrice.text == "¥39" && info.mBinding.clVipLeft.isShown }
+        tap(info.mBinding.clVipLeft)
+        waitFor { info.childFragmentManager.findFragmentByTag("PurchaseDialog") != null }
+        // a time card's package entry tells the days it has left, an expired one none
+        assertTrue(activity.viewModel.userPkgStatusLiveData.value!!.unAvailablePkgList!!.any { it.pkgName == "会员月卡" && it.restCount == 0 })
     }
 
     @Test

@@ -1,8 +1,15 @@
 package com.bp.androidapp.ui.course2
 
 import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.bp.androidapp.R
 import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.await
+import com.bp.androidapp.ui.me.MyOrdersActivity
+import com.bp.androidapp.ui.nextScreen
+import com.bp.androidapp.ui.tap
+import com.bp.androidapp.ui.withText
 import com.bp.androidapp.ui.course2.detail.Course2DetailActivity
 import com.bp.androidapp.ui.course2.groupbuying.GroupBuyingFragment
 import com.bp.androidapp.ui.course2.order.OrderFragment
@@ -17,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.bp.server.BackendServer
+import com.idlefish.flutterboost.containers.FlutterBoostActivity
+import java.time.Duration
 import java.time.ZoneId
 import java.util.Date
 
@@ -63,6 +72,7 @@ class CourseTabTest {
         waitFor { coach()?.view != null }
         coach()!!.viewModel.weekChecked = Date().addDay(2)
         waitFor { coach()!!.viewModel.courseTableLiveData.value?.courseList?.map { it.courseInstanceId } == listOf("1004") }
+        settle { coach()!!.mBinding.lList.rvCourseList.withText("私教减脂")?.isShown == true }  // under the banner, the list has room
 
         course.mBinding.c2Vp.currentItem = 3
         val mine = { course.childFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull() }
@@ -73,4 +83,62 @@ class CourseTabTest {
             assertTrue(mine()!!.viewModel.courseListLiveData.value!!.all { it.appointmentFlag == true && it.appointmentId == null })
         }
     }
+
+    /** The course tab of that user: Course2Fragment, or NewCourseFragment for a gray user. */
+    private fun courseTab(phone: String): Pair<MainActivity, Fragment> {
+        signIn(phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var tabs: NewTabbarFragment
+        waitFor { (main.supportFragmentManager.findFragmentById(R.id.fm_layout) as? NewTabbarFragment)?.also { tabs = it }?.view != null }
+        waitFor { tabs.mBinding.viewpager.adapter != null }
+        tabs.mBinding.bottomNavigation.selectedItemId = R.id.nav_course2
+        lateinit var course: Fragment
+        waitFor { tabs.childFragmentManager.fragments.firstOrNull { it is Course2Fragment || it is NewCourseFragment }?.also { course = it }?.view != null }
+        return main to course
+    }
+
+    @Test
+    fun theCoachMenuAndTheFilterSheetFilterTheTimetable() {
+        val group = courseTab("13800000001").second.childFragmentManager.fragments.filterIsInstance<GroupBuyingFragment>().first()
+        waitFor { group.viewModel.courseTableMap.size == 7 && group.mBinding.lOptions.rvOptions.childCount > 0 }
+        val shown = { group.viewModel.courseTableLiveData.value!!.courseList.map { it.coachId }.distinct() }
+        // the coach dropdown lists both coaches, 女教练 leaves Lily, and confirming shows her classes only
+        tap(group.mBinding.lOptions.rvOptions.withText("教练")!!)
+        val menu = group.mBinding.lMenu
+        settle { menu.rvList.childCount == 2 }
+        tap(menu.lGender.rbFemale)
+        settle { menu.rvList.childCount == 1 }
+        tap(menu.rvList.getChildAt(0))
+        tap(menu.btnConfirm)
+        waitFor { shown() == listOf(201) }
+
+        // the filter sheet: reset, 林然 from the coach section further down, confirm
+        tap(group.mBinding.lOptions.tvOtherOptions)
+        lateinit var sheet: Course2OptionsDialogFragment
+        settle { group.childFragmentManager.fragments.filterIsInstance<Course2OptionsDialogFragment>().firstOrNull()?.also { sheet = it }?.view?.isShown == true }
+        tap(sheet.mBinding.btnReset)
+        settle { sheet.mBinding.rvCoach.childCount == 2 }
+        sheet.mBinding.nsv.scrollTo(0, sheet.mBinding.rvCoach.top)
+        tap(sheet.mBinding.rvCoach.getChildAt(1))
+        tap(sheet.mBinding.btnConfirm)
+        waitFor { shown() == listOf(202) }
+    }
+
+    @Test
+    fun theGrayUsersTopBarOpensMyBookingsWhereThePrivateClassOpensItsOrder() {
+        val (main, course) = courseTab("13800000002")
+        tap((course as NewCourseFragment).mBinding.orderRoot)
+        val orders = Robolectric.buildActivity(MyOrdersActivity::class.java, nextScreen(main)).setup().get()
+        lateinit var mine: OrderFragment
+        waitFor { orders.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull()?.also { mine = it }?.viewModel?.courseListLiveData?.value?.isNotEmpty() == true }
+        val row = { text: String -> mine.mBinding.rvCourseList.withText(text)?.takeIf { it.isShown } }
+        settle { row("剩余1次") != null }  // the changes of coach and the moves or cancels left, each under its caption
+        assertTrue(row("更换教练") != null && row("剩余2次") != null && row("改约/取消") != null)
+        tap(row("Lily")!!)
+        val page = await { generateSequence { shadowOf(orders).nextStartedActivity }.firstOrNull { it.getStringExtra(FlutterBoostActivity.EXTRA_URL) == "book_training" } }
+        assertEquals("7004", (page.getSerializableExtra(FlutterBoostActivity.EXTRA_URL_PARAM) as Map<*, *>)["orderId"])
+    }
 }
+
+/** Runs the main looper with the clock going on (layout and drawing happen in frames) until the condition holds. */
+internal fun settle(condition: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
