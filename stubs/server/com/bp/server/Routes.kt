@@ -674,7 +674,7 @@ object Routes {
     private fun Call.nicknameFits(n: String) =
         n.matches(Regex("[0-9a-zA-Z\\u4e00-\\u9fa5]+")) && n.length + n.count { it in '\u4e00'..'\u9fa5' } <= (cfg.int("nicknameMaxLength") ?: 14)
 
-    /** An uploaded file, else the plainest file of the kind its name says: a one-colour PNG, a one-frame video, a minute of silence. */
+    /** An uploaded file, else the plainest file of the kind its name says: a one-colour PNG, a one-frame video, a minute of silence, an empty package. */
     private fun Call.file(name: String): MockResponse {
         val f = store.files[name]
         return when {
@@ -683,6 +683,8 @@ object Routes {
             name.endsWith(".mp4") -> MockResponse().setHeader("Content-Type", "video/mp4")
                 .setBody(okio.Buffer().write(java.io.File(BackendServer.seedFile().parentFile, "placeholder.mp4").readBytes()))
             name.endsWith(".mp3") -> MockResponse().setHeader("Content-Type", "audio/mpeg").setBody(okio.Buffer().write(Multipart.silence()))
+            name.endsWith(".apk") -> MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+                .setBody(okio.Buffer().write(java.io.ByteArrayOutputStream().also { java.util.zip.ZipOutputStream(it).close() }.toByteArray()))
             else -> MockResponse().setResponseCode(404)
         }
     }

@@ -2,19 +2,40 @@ package com.bp.androidapp
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.DownloadManager
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ImageFormat
+import android.graphics.Paint
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.net.Uri
 import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.util.Size
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -41,17 +62,22 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.net.URL
 import java.time.Duration
+import java.time.ZoneId
+import java.util.TimeZone
+import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 
 /**
  * Starts the app under Robolectric from a command line, outside the test suite (the README has the commands):
  *   mvn -q test-compile exec:java                                  (commands from stdin)
  *   mvn -q test-compile exec:java -Dapp.script="dump; click btnConfirm; wait 2000; dump; quit"
- * Commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file.png> | back | home <ms> | grant | deny | wait <ms> | quit
+ * Commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file.png> | back | home <ms> | zone <id> | grant | deny | wait <ms> | quit
  * It does the host's part: the backend replacement, App (from the manifest), its content providers, a device's front
- * camera and free disk, SplashActivity, the activities the app starts or finishes after each command with their
- * results, and the system's permission dialog (`grant` / `deny`).
+ * camera, free disk and one picture in its media store, SplashActivity, the activities the app starts or finishes after
+ * each command with their results, launch modes and screen orientation as the manifest and the app ask, the system's
+ * permission dialog and unknown-apps setting (`grant` / `deny`), and its time-zone setting (`zone`).
  */
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false") // as surefire's argLine does
@@ -74,6 +100,10 @@ class AppHost {
     private val paused = HashSet<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
+    /** The system's page that the app opened over itself (the unknown-apps setting, the package installer), until `grant` or `deny` answers it. */
+    private var setting: Intent? = null
+    private val apk = "application/vnd.android.package-archive"
+    private var downloads = 0L
 
     @Test
     fun run() {
@@ -83,7 +113,7 @@ class AppHost {
         device()
         stack += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { shown(it.get()) }
         settle(500)
-        println("started ${top.javaClass.name}; commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file> | back | home <ms> | grant | deny | wait <ms> | quit")
+        println("started ${top.javaClass.name}; commands: dump | click <id or text> | type <id> <text> | text <id> | shot <file> | back | home <ms> | zone <id> | grant | deny | wait <ms> | quit")
         val script = System.getProperty("app.script")
         val lines = script?.split(';')?.asSequence() ?: generateSequence { print("> "); System.out.flush(); readLine() }
         for (raw in lines) {
@@ -94,14 +124,22 @@ class AppHost {
                     "quit", "exit" -> return
                     "dump" -> dump()
                     "text" -> println((find(parts[1]) as TextView).text)
-                    "click" -> { clickable(find(raw.trim().substringAfter(' '))).performClick(); println("clicked ${parts[1]}") }
+                    "click" -> println(tap(raw.trim().substringAfter(' ')))
                     "type" -> { field(find(parts[1])).text = parts.getOrElse(2) { "" }; println("typed into ${parts[1]}") }
                     "shot" -> println("wrote ${shot(File(parts[1])).absolutePath}")
-                    "back" -> { top.onBackPressed(); println("back") }
+                    "back" -> {   // the back key goes to the topmost dialog first
+                        dialogs().lastOrNull()?.let { d -> for (a in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) d.dispatchKeyEvent(KeyEvent(a, KeyEvent.KEYCODE_BACK)) } ?: top.onBackPressed()
+                        println("back")
+                    }
                     "grant", "deny" -> answer(parts[0] == "grant")
-                    "home" -> {   // the home button, then the app opened again after <ms>
+                    "home", "zone" -> {   // the home button, then the app opened again after <ms>; or the system's time-zone setting in between
                         val shown = stack.last()
-                        shown.pause().stop(); println("in the background"); settle(parts.getOrElse(1) { "1000" }.toLong())
+                        shown.pause().stop(); println("in the background")
+                        if (parts[0] == "zone") {   // as the system does: the process's default zone, then the broadcast
+                            TimeZone.setDefault(TimeZone.getTimeZone(ZoneId.of(parts[1])))
+                            top.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra(Intent.EXTRA_TIMEZONE, parts[1])); println("time zone ${parts[1]}")
+                        }
+                        settle(parts.getOrElse(1) { "1000" }.toLongOrNull() ?: 1000)
                         shown.restart().resume(); println("back in the foreground")
                     }
                     "wait" -> settle(parts.getOrElse(1) { "1000" }.toLong())
@@ -125,6 +163,14 @@ class AppHost {
 
     private fun follow() {
         if (stack.isEmpty()) return
+        // the system's download service: it fetches each request the app enqueues into the file the request names
+        val service = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+        while (service.getRequest(downloads) != null) shadowOf(service.getRequest(downloads++)).let { r ->
+            r.status = DownloadManager.STATUS_RUNNING
+            thread { runCatching { URL(r.uri.toString()).readBytes().also { File(r.destination.path!!).writeBytes(it) } }
+                .onSuccess { r.totalSize = it.size.toLong(); r.bytesSoFar = it.size.toLong(); r.status = DownloadManager.STATUS_SUCCESSFUL }
+                .onFailure { r.status = DownloadManager.STATUS_FAILED; println("download of ${r.uri} failed: $it") } }
+        }
         pending()?.takeIf { r -> r.requestedPermissions.all { top.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED } }
             ?.let { answer(true) }   // a device asks no one for permissions already granted
         // every start is recorded with its request code (-1 without a result); they are taken newest first
@@ -132,7 +178,25 @@ class AppHost {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val caller = top
         for (next in started) {
+            if (next.intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES || next.intent.type == apk) {   // the system's page over the app until grant or deny
+                setting = next.intent
+                stack.last().let { if (paused.add(it)) it.pause(); if (stopped.add(it)) it.stop() }
+                println("-> the system's ${if (next.intent.type == apk) "package installer" else "setting: allow installing unknown apps"} (grant | deny)"); continue
+            }
             val cls = next.intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: continue
+            // launch modes and flags as Android reads them: an instance already in the task comes to the top and gets the intent
+            val info = runCatching { top.packageManager.getActivityInfo(next.intent.component!!, 0) }.getOrNull()
+            val mode = info?.launchMode ?: ActivityInfo.LAUNCH_MULTIPLE
+            val flags = next.intent.flags
+            if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) stack.forEach { it.get().finish() }
+            val at = stack.indexOfLast { it.get().javaClass == cls && !it.get().isFinishing }
+            val singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+            if (at >= 0 && (mode >= ActivityInfo.LAUNCH_SINGLE_TASK || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || singleTop && at == stack.lastIndex)) {
+                stack.drop(at + 1).forEach { it.get().finish() }
+                if (singleTop || mode != ActivityInfo.LAUNCH_MULTIPLE) { stack[at].newIntent(next.intent); println("-> ${cls.simpleName} (the one in the task, onNewIntent)"); continue }
+                stack[at].get().finish()   // a standard activity under FLAG_ACTIVITY_CLEAR_TOP is finished and started anew
+            }
+            turn(info?.screenOrientation ?: ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)   // the screen turns before it shows
             val below = stack.last()
             if (paused.add(below)) runCatching { below.pause() }
             @Suppress("UNCHECKED_CAST")
@@ -151,10 +215,21 @@ class AppHost {
                 if (!caller.isDestroyed) shadowOf(caller).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
             }
         }
-        val back = stack.lastOrNull() ?: return
+        val back = stack.lastOrNull()?.takeIf { setting == null } ?: return
         if (stopped.remove(back)) runCatching { back.restart() }   // onRestart and onStart
         if (paused.remove(back)) runCatching { back.resume() }
+        val asked = back.get().requestedOrientation.takeIf { it != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
+        if (turn(asked ?: runCatching { back.get().packageManager.getActivityInfo(back.get().componentName, 0).screenOrientation }.getOrDefault(-1))) back.configurationChange()
         stack.forEachIndexed { i, c -> shadowOf(c.get()).setIsTaskRoot(i == 0) }   // the bottom activity roots the task
+    }
+
+    /** Turns the screen as the activity on top asks: landscape for a fixed landscape orientation, else portrait as the phone is held. */
+    private fun turn(orientation: Int): Boolean {
+        val land = ActivityInfo.isFixedOrientationLandscape(orientation)
+        if (land == (RuntimeEnvironment.getApplication().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)) return false
+        RuntimeEnvironment.setQualifiers(if (land) "+land" else "+port")
+        println("the screen turns ${if (land) "landscape" else "portrait"}")
+        return true
     }
 
     private fun translucent(a: Activity) =
@@ -180,6 +255,17 @@ class AppHost {
         // 16 GB free of 32 GB (blocks of ShadowStatFs.BLOCK_SIZE, 4 KB)
         for (dir in listOf(Environment.getDataDirectory(), app.filesDir, app.cacheDir, app.getExternalFilesDir(null)))
             ShadowStatFs.registerStats(dir, 8 shl 20, 4 shl 20, 4 shl 20)
+        // a photo in the gallery (a sky, a sun and a hill), listed by the media store as a phone's camera pictures are
+        val photo = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).also { b ->
+            Canvas(b).apply { drawColor(Color.rgb(120, 180, 235)); drawCircle(900f, 250f, 120f, Paint().apply { color = Color.rgb(250, 200, 60) })
+                drawOval(-300f, 600f, 1500f, 1400f, Paint().apply { color = Color.rgb(70, 150, 80) }) }
+        }
+        MediaStoreOnDevice.photo.apply { parentFile!!.mkdirs(); outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        Robolectric.buildContentProvider(MediaStoreOnDevice::class.java).create(MediaStore.AUTHORITY)
+        // the system's package installer, which takes the packages an app hands it
+        val installer = ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart")
+        shadowOf(app.packageManager).addActivityIfNotPresent(installer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content"); addDataType(apk) })
     }
 
     /** The permission request of an activity that the system's dialog has not answered yet. */
@@ -187,6 +273,12 @@ class AppHost {
 
     /** Answers the permission dialog as a user's tap on allow or deny does, through the activity's onRequestPermissionsResult. */
     private fun answer(grant: Boolean) {
+        setting?.let {   // the user turns the unknown-apps setting on (or leaves it), or leaves the installer (the update can't replace the app here), and goes back to the app
+            setting = null
+            if (it.type == apk) { println("left the package installer; back in the app"); return }
+            shadowOf(top.packageManager).setCanRequestPackageInstalls(grant)
+            println("${if (grant) "allowed" else "did not allow"} installing unknown apps; back in the app"); return
+        }
         val request = pending() ?: throw IllegalStateException("no permission request is open")
         val activity = stack.asReversed().map { it.get() }.first { shadowOf(it).lastRequestedPermission === request }
         answered += request
@@ -213,6 +305,33 @@ class AppHost {
         list.flatMap { f -> listOf(f) + if (f.isAdded) allFragments(f.childFragmentManager.fragments) else emptyList() }
 
     private fun roots(): List<View> = dialogs().reversed().mapNotNull { it.window?.decorView } + top.window.decorView
+
+    /** The windows a tap reaches: from the top down to the first modal one (a dialog, unless it lets touches through, or the activity). */
+    private fun touchable(): List<View> = roots().let { all ->
+        all.take(all.indexOfFirst { ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0 } + 1)
+    }
+
+    /** A finger's tap on [name]: a link in a shown text, else the view; a view behind a modal dialog or a disabled one takes none. */
+    private fun tap(name: String): String {
+        for (t in touchable().flatMap(::views).filterIsInstance<TextView>().filter { it.isShown }) {
+            val text = t.text as? Spanned ?: continue
+            val span = text.getSpans(0, text.length, ClickableSpan::class.java)
+                .firstOrNull { words(text.substring(text.getSpanStart(it), text.getSpanEnd(it))) == words(name) } ?: continue
+            // a touch at the link's middle, which the text view's movement method hands to the span
+            val at = (text.getSpanStart(span) + text.getSpanEnd(span)) / 2
+            val line = t.layout.getLineForOffset(at)
+            val x = t.layout.getPrimaryHorizontal(at) + t.totalPaddingLeft - t.scrollX
+            val y = (t.layout.getLineTop(line) + t.layout.getLineBottom(line)) / 2f + t.totalPaddingTop - t.scrollY
+            val time = SystemClock.uptimeMillis()
+            for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) t.dispatchTouchEvent(MotionEvent.obtain(time, time, a, x, y, 0))
+            return "tapped the link $name"
+        }
+        val v = clickable(find(name))
+        if (v.rootView !in touchable()) return "refused: $name lies behind a dialog"
+        if (!v.isEnabled) return "refused: $name is disabled"
+        v.performClick()
+        return "clicked $name"
+    }
 
     /** The view a finger means by [name]: of the shown views with that id or text, the first that nothing lies on top of. */
     private fun find(name: String): View {
@@ -263,8 +382,13 @@ class AppHost {
     private fun dump() {
         println("activity ${top.javaClass.name}")
         pending()?.let { println("permission request (grant | deny): ${it.requestedPermissions.joinToString()}") }
-        // a toast shown since the last dump, as a device shows it for a while
-        if (ShadowToast.shownToastCount() > toasts) { toasts = ShadowToast.shownToastCount(); println("toast \"${ShadowToast.getTextOfLatestToast()}\"") }
+        setting?.let { println("the system's page over the app (grant | deny): ${it.action}${it.type?.let { t -> " $t" } ?: ""}") }
+        // a toast shown since the last dump, as a device shows it for a while: its text, or the texts of its own view
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            val view = ShadowToast.getLatestToast().view?.let { v -> views(v).mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotEmpty) }.joinToString(" ") }
+            println("toast \"${ShadowToast.getTextOfLatestToast() ?: view}\"")
+        }
         dialogs().forEach { d -> println("dialog ${d.javaClass.name}"); d.window?.decorView?.let { dumpView(it, "  ") } }
         dumpView(top.window.decorView, "  ")
     }
@@ -273,7 +397,7 @@ class AppHost {
         if (!v.isShown && v !is ViewGroup) return
         if (v.visibility != View.VISIBLE) return
         val id = if (v.id > 0) try { " @id/" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
-        val text = (v as? TextView)?.let { t -> (t.text?.toString()?.takeIf { it.isNotEmpty() } ?: (t as? EditText)?.hint?.let { "hint: $it" })?.let { " \"${words(it.toString())}\"" } } ?: ""
+        val text = (v as? TextView)?.let { t -> (t.text?.toString()?.takeIf { it.isNotEmpty() } ?: (t as? EditText)?.hint?.let { "hint: $it" })?.let { " \"${words(it.toString())}\"" } } ?: (v as? WebView)?.url?.let { " $it" } ?: ""   // a web view shows the page it loaded
         println("$indent${v.javaClass.simpleName}$id$text")
         if (v is ViewGroup) for (i in 0 until v.childCount) dumpView(v.getChildAt(i), "$indent  ")
     }
@@ -288,4 +412,24 @@ class AppHost {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
     }
+}
+
+/** The device's media store: the one photo in its gallery, as a picker lists it (any columns asked for) and opens it. */
+class MediaStoreOnDevice : ContentProvider() {
+    companion object { val photo get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/IMG_0001.jpg") }
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val row = mapOf(MediaStore.MediaColumns._ID to 1L, MediaStore.MediaColumns.DATA to photo.path, MediaStore.MediaColumns.MIME_TYPE to "image/jpeg",
+            MediaStore.MediaColumns.WIDTH to 1200, MediaStore.MediaColumns.HEIGHT to 900, MediaStore.MediaColumns.SIZE to photo.length(),
+            MediaStore.MediaColumns.DISPLAY_NAME to photo.name, MediaStore.MediaColumns.BUCKET_ID to 1L, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME to "Camera",
+            MediaStore.MediaColumns.DATE_ADDED to photo.lastModified() / 1000, MediaStore.MediaColumns.DATE_MODIFIED to photo.lastModified() / 1000,
+            MediaStore.MediaColumns.ORIENTATION to 0, MediaStore.MediaColumns.DURATION to 0L, MediaStore.Files.FileColumns.MEDIA_TYPE to MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+        val columns = projection ?: row.keys.toTypedArray()
+        return MatrixCursor(columns).apply { addRow(columns.map { row[it] }) }
+    }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
