@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
@@ -21,6 +22,8 @@ import android.graphics.Paint
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
@@ -93,7 +96,8 @@ class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
     /** Who started each activity for a result (the caller, its intent and request code). */
     private val callers = HashMap<Activity, Triple<Activity, Intent, Int>>()
-    private val answered = HashSet<ShadowActivity.PermissionsRequest>()
+    /** The system's permission dialogs open (an activity's request that the system took, not one it refused), oldest first. */
+    private val requests = ArrayList<Pair<Activity, ShadowActivity.PermissionsRequest>>()
     private val denied = HashSet<String>()
     private var toasts = 0
     /** Activities under another one: paused, and stopped unless the one on top lets them show through. */
@@ -183,6 +187,9 @@ class AppHost {
                 stack.last().let { if (paused.add(it)) it.pause(); if (stopped.add(it)) it.stop() }
                 println("-> the system's ${if (next.intent.type == apk) "package installer" else "setting: allow installing unknown apps"} (grant | deny)"); continue
             }
+            if (next.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {   // the system's permission dialog
+                requests += caller to ShadowActivity.PermissionsRequest(next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES), next.requestCode); continue
+            }
             val cls = next.intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: continue
             // launch modes and flags as Android reads them: an instance already in the task comes to the top and gets the intent
             val info = runCatching { top.packageManager.getActivityInfo(next.intent.component!!, 0) }.getOrNull()
@@ -269,7 +276,7 @@ class AppHost {
     }
 
     /** The permission request of an activity that the system's dialog has not answered yet. */
-    private fun pending() = stack.asReversed().firstNotNullOfOrNull { c -> shadowOf(c.get()).lastRequestedPermission?.takeIf { it !in answered } }
+    private fun pending() = requests.also { r -> r.removeAll { it.first.isDestroyed } }.firstOrNull()?.second
 
     /** Answers the permission dialog as a user's tap on allow or deny does, through the activity's onRequestPermissionsResult. */
     private fun answer(grant: Boolean) {
@@ -279,15 +286,18 @@ class AppHost {
             shadowOf(top.packageManager).setCanRequestPackageInstalls(grant)
             println("${if (grant) "allowed" else "did not allow"} installing unknown apps; back in the app"); return
         }
-        val request = pending() ?: throw IllegalStateException("no permission request is open")
-        val activity = stack.asReversed().map { it.get() }.first { shadowOf(it).lastRequestedPermission === request }
-        answered += request
+        pending() ?: throw IllegalStateException("no permission request is open")
+        val (activity, request) = requests.removeAt(0)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         if (grant) app.grantPermissions(*request.requestedPermissions) else app.denyPermissions(*request.requestedPermissions)
         // as on a device, after a first denial the app should explain; after a second it may not ask again
         if (!grant) request.requestedPermissions.forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, denied.add(it)) }
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        // through the activity's dispatch, as the system's answer comes: it also lets the activity ask again
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(request.requestedPermissions.size) { result })
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "dispatchRequestPermissionsResult",
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent::class.java, answer))
         println("${if (grant) "granted" else "denied"} ${request.requestedPermissions.joinToString()}")
     }
 
@@ -418,14 +428,18 @@ class AppHost {
 class MediaStoreOnDevice : ContentProvider() {
     companion object { val photo get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/IMG_0001.jpg") }
     override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = query(uri, projection, null as Bundle?, null)
+    override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor {
+        // the photo is the first row: a page further on (a picker asks "limit N offset M") is empty
+        val offset = Regex("offset (\\d+)").find(queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT).orEmpty())?.groupValues?.get(1)?.toInt()
+            ?: queryArgs?.getInt(ContentResolver.QUERY_ARG_OFFSET) ?: 0
         val row = mapOf(MediaStore.MediaColumns._ID to 1L, MediaStore.MediaColumns.DATA to photo.path, MediaStore.MediaColumns.MIME_TYPE to "image/jpeg",
             MediaStore.MediaColumns.WIDTH to 1200, MediaStore.MediaColumns.HEIGHT to 900, MediaStore.MediaColumns.SIZE to photo.length(),
             MediaStore.MediaColumns.DISPLAY_NAME to photo.name, MediaStore.MediaColumns.BUCKET_ID to 1L, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME to "Camera",
             MediaStore.MediaColumns.DATE_ADDED to photo.lastModified() / 1000, MediaStore.MediaColumns.DATE_MODIFIED to photo.lastModified() / 1000,
             MediaStore.MediaColumns.ORIENTATION to 0, MediaStore.MediaColumns.DURATION to 0L, MediaStore.Files.FileColumns.MEDIA_TYPE to MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
         val columns = projection ?: row.keys.toTypedArray()
-        return MatrixCursor(columns).apply { addRow(columns.map { row[it] }) }
+        return MatrixCursor(columns).apply { if (offset == 0) addRow(columns.map { row[it] }) }
     }
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
     override fun getType(uri: Uri) = "image/jpeg"
