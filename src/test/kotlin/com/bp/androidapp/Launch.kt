@@ -38,7 +38,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -407,7 +406,7 @@ class AppHost {
         if (!v.isShown && v !is ViewGroup) return
         if (v.visibility != View.VISIBLE) return
         val id = if (v.id > 0) try { " @id/" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
-        val text = (v as? TextView)?.let { t -> (t.text?.toString()?.takeIf { it.isNotEmpty() } ?: (t as? EditText)?.hint?.let { "hint: $it" })?.let { " \"${words(it.toString())}\"" } } ?: (v as? WebView)?.url?.let { " $it" } ?: ""   // a web view shows the page it loaded
+        val text = (v as? TextView)?.let { t -> (t.text?.toString()?.takeIf { it.isNotEmpty() } ?: (t as? EditText)?.hint?.let { "hint: $it" })?.let { " \"${words(it.toString())}\"" } } ?: ""
         println("$indent${v.javaClass.simpleName}$id$text")
         if (v is ViewGroup) for (i in 0 until v.childCount) dumpView(v.getChildAt(i), "$indent  ")
     }
