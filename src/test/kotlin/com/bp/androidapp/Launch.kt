@@ -337,9 +337,14 @@ class AppHost {
             for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) t.dispatchTouchEvent(MotionEvent.obtain(time, time, a, x, y, 0))
             return "tapped the link $name"
         }
-        val v = clickable(find(name))
+        val found = find(name)
+        val v = clickable(found)
         if (v.rootView !in touchable()) return "refused: $name lies behind a dialog"
         if (!v.isEnabled) return "refused: $name is disabled"
+        // the touch reaches the view under the finger first (one that follows touches, as a volume bar, takes it at its middle)
+        val time = SystemClock.uptimeMillis()
+        if (!found.isClickable && listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+                .map { found.dispatchTouchEvent(MotionEvent.obtain(time, time, it, found.width / 2f, found.height / 2f, 0)) }.all { it }) return "touched $name"
         v.performClick()
         return "clicked $name"
     }

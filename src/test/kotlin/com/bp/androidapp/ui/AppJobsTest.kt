@@ -119,7 +119,8 @@ class AppJobsTest {
         await { "courseFramework".takeIf { it in BackendServer.store.users.first { u -> u.phone == "13800000001" }.popups } }
         val policy = await { (fm.findFragmentByTag("PrivacyPolicyUpdateDialog") as? PrivacyPolicyUpdateDialog)?.view }
         policy.findViewById<android.view.View>(R.id.btnConfirm).performClick()
-        assertNull(await { runBlocking { BodyParkService.api.getPopupData(PopupInfoRequest("bpkStudentPrivacy")) } }.result?.link)
+        // the acceptance reaches the backend: the policy pop-up has no link left to show
+        assertNull(await { runBlocking { BodyParkService.api.getPopupData(PopupInfoRequest("bpkStudentPrivacy")) }.takeIf { it.result?.link == null } }.result?.link)
         assertFalse(main.isFinishing)
     }
 
