@@ -41,14 +41,8 @@ import java.util.Date
 class CourseTabTest {
     @Test
     fun fromTheCourseTabToABookingInMyBookings() {
-        signIn("13800000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        lateinit var tabs: NewTabbarFragment
-        waitFor { (main.supportFragmentManager.findFragmentById(R.id.fm_layout) as? NewTabbarFragment)?.also { tabs = it }?.view != null }
-        waitFor { tabs.mBinding.viewpager.adapter != null }
-        tabs.mBinding.bottomNavigation.selectedItemId = R.id.nav_course2
-        lateinit var course: Course2Fragment
-        waitFor { tabs.childFragmentManager.fragments.filterIsInstance<Course2Fragment>().firstOrNull()?.also { course = it }?.view != null }
+        val (main, tab) = courseTab("13800000001")
+        val course = tab as Course2Fragment
         val group = { course.childFragmentManager.fragments.filterIsInstance<GroupBuyingFragment>().firstOrNull() }
         waitFor { group()?.viewModel?.courseTableLiveData?.value != null }
 
