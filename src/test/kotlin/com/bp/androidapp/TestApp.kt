@@ -1,5 +1,10 @@
 package com.bp.androidapp
 
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bp.server.BackendServer
 
 /**
@@ -7,8 +12,35 @@ import com.bp.server.BackendServer
  * the backend replacement runs before App's code first reads the `host` setting, so every test reaches it.
  */
 class TestApp : App() {
+    private val open = mutableListOf<Activity>()
+
     override fun onCreate() {
         BackendServer.start()
         super.onCreate()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { open += activity }
+            override fun onActivityDestroyed(activity: Activity) { open -= activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
+    }
+
+    /**
+     * Robolectric ends each test here: the screens the test left open are closed (paused, stopped, destroyed). Left
+     * open, they went on answering EventBus posts and requesting in later tests, and a late answer wrote the earlier
+     * test's user back into AppKVStore after the next test had signed in another one.
+     */
+    override fun onTerminate() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        for (activity in open.reversed()) {
+            val state = (activity as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.RESUMED
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) runCatching { instrumentation.callActivityOnPause(activity) }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) runCatching { instrumentation.callActivityOnStop(activity) }
+            runCatching { instrumentation.callActivityOnDestroy(activity) }
+        }
+        super.onTerminate()
     }
 }

@@ -3,6 +3,7 @@ package com.bp.androidapp.flutter
 import android.os.Looper
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.ui.MainActivity
+import com.bp.androidapp.ui.await
 import com.bp.androidapp.ui.login.FullWebviewActivity
 import com.bp.androidapp.ui.me.APPSettingActivity
 import com.bp.androidapp.utils.AppKVStore
@@ -123,8 +124,7 @@ class FlutterBridgeTest {
             }
         signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(100) { if ("enterMainPage" !in actions) { Thread.sleep(20); idle() } }
-        assertTrue("enterMainPage" in actions)
+        await { "enterMainPage".takeIf { it in actions } }
         actions.clear()
         main.showFlutterGuidePage()
         idle()

@@ -51,8 +51,10 @@ class MeScreensTest {
     fun cardListShowsCardsAboveTheBuyButton() {
         val list = Robolectric.buildActivity(ChoseCourseActivity::class.java, Intent().putExtra("courseInstanceId", "0")
             .putExtra("queryFrom", "pkgList")).setup().get()
-        val card = await { list.findViewById<View>(R.id.clChose) }
-        assertEquals(View.GONE, list.findViewById<View>(R.id.root_empty).visibility)
+        // the shown page, 有效课包: the other pages load side by side, and the 已过期 page lists a card too
+        val valid = { list.supportFragmentManager.findFragmentByTag("f0")?.view }
+        val card = await { valid()?.findViewById<View>(R.id.clChose) }
+        assertEquals(View.GONE, valid()!!.findViewById<View>(R.id.root_empty).visibility)
         tap(list.mBinding.btnChoseConfirm)
         tap(card)
         assertEquals(MyCourseDetailActivity::class.java.name, nextScreen(list).component?.className)

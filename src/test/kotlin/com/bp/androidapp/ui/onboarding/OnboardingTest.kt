@@ -232,6 +232,8 @@ class OnboardingTest {
         val activity = open(OnBoardingPlanAActivity::class.java)
         val video = activity.top<SingleOnboardingVideoFragment>()
         button(video.mBinding.tevJump, "跳过")
+        // each part lists the options it finds loaded when it opens
+        until("the questions") { with(video.viewModel) { listOf(questionOne, questionTwo, questionThree).all { it.value != null } } }
         tap(button(video.mBinding.tevSelect, "开始匹配教练"))
         val one = activity.top<PartOneFragment>()
         tap(one.mBinding.root, "燃脂塑形")
