@@ -151,8 +151,9 @@ class MeJobsTest {
         waitFor("stopped") { stop.isFinishing }
         assertEquals("stop", cards(0).first { it.pkgRegisterId == card.pkgRegisterId }.cardStatus)
 
-        // the detail screen reloads on the refresh event and now offers to cancel the stop
-        waitFor("cancel button") { detail.mBinding.btnCancelStop.visibility == View.VISIBLE }
+        // the detail screen reloads on the refresh event and now offers to cancel the stop (the card and its stop
+        // info answer apart: the count left drops from 2)
+        waitFor("cancel button") { detail.mBinding.btnCancelStop.visibility == View.VISIBLE && "1次" in detail.mBinding.tvHave2.text }
         assertEquals("剩余权益：可停卡1次（累计不超27天）", detail.mBinding.tvHave2.text.toString())
         detail.mBinding.btnCancelStop.performClick()
         waitFor("cancelled") { cards(0).first { it.pkgRegisterId == card.pkgRegisterId }.cardStatus == "normal" }
