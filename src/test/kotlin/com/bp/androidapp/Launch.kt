@@ -191,6 +191,8 @@ class AppHost {
             if (next.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {   // the system's permission dialog
                 requests += caller to ShadowActivity.PermissionsRequest(next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES), next.requestCode); continue
             }
+            if (next.intent.component == null)   // a link: the activity whose intent filter takes it, as the system resolves it
+                top.packageManager.resolveActivity(next.intent, 0)?.activityInfo?.let { next.intent.component = ComponentName(it.packageName, it.name) }
             val cls = next.intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: continue
             // launch modes and flags as Android reads them: an instance already in the task comes to the top and gets the intent
             val info = runCatching { top.packageManager.getActivityInfo(next.intent.component!!, 0) }.getOrNull()
