@@ -180,9 +180,8 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
                 c.str("cardType") ?: mapOf("private" to "private", "camp" to "bpkCamp")[c.str("pkgCategory")] ?: "general", c.str("cardTypeName") ?: "", c.int("courseAmount") ?: 0, 0, reg, reg,
                 reg.plusDays((c.int("days") ?: 30).toLong()), c.str("price")?.toDouble() ?: 0.0, c.int("coachId"), c.str("projectName"))
                 .also { it.changes += changeActive(it) }
+                .apply { orderId = c.str("orderId"); changeCoachLeft = c.int("changeCoachCount") ?: 0; modifyOrCancelLeft = c.int("modifyOrCancelCount") ?: 0 }
         }
-        seed.list("cards").forEach { c -> cards.first { it.id == c.str("pkgRegisterId") }.apply {
-            orderId = c.str("orderId"); changeCoachLeft = c.int("changeCoachCount") ?: 0; modifyOrCancelLeft = c.int("modifyOrCancelCount") ?: 0 } }
         seed.list("coupons").forEach { c -> coupons += coupon(c.jsonObject, c.int("userId")!!, now) }
         seed.list("bookings").forEach { b ->
             val inst = instances[b.str("courseInstanceId")]!!
