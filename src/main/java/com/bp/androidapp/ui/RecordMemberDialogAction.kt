@@ -15,7 +15,7 @@ internal suspend fun MainActivity.recordMemberDialogAction(any : Any?) {
         ReportDialogData(popupType = dialogData?.popupType,
             popupTime = try {
                 // Locale.CHINA fixes the digits regardless of device locale, giving a 19-character
-                // timestamp; on failure cliDate is null.
+                // timestamp; on failure popupTime is null.
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -90,7 +90,7 @@ class BCircleProgressBar @JvmOverloads constructor(
         }
     }
     /**
-     * Only the counting modes and PROGRESS accept outside values. In the rest, current is owned by the animator
+     * Only the counting modes accept outside values. In the rest, current is owned by the animator
      * or the runnable, and calls are ignored.
      */
     fun setCurrentValue(curr:Int){
@@ -98,12 +98,11 @@ class BCircleProgressBar @JvmOverloads constructor(
             BarMode.COUNT,
             BarMode.COUNT_DOWN,
             BarMode.YOGA_STATIC,
-            BarMode.YOGA_COUNT,
-            BarMode.PROGRESS->{
+            BarMode.YOGA_COUNT->{
                 current=curr
                 BLog.i(TAG, "setCurrentValue: "+curr+", ")
             }
-            else -> BLog.i(TAG, "setCurrentValue ignored in $barMode")
+            else -> {}
         }
             }
     private fun startAnimator(repeatCount:Int, delay:Int, duration:Long, interpolator:TimeInterpolator){

@@ -1,8 +1,7 @@
 package com.bp.androidapp.ui.view
 
 /**
- * Only READY, TIMER and YOGA_TIME run the progress animator. PROGRESS is a bare ring whose value is
- * set from outside.
+ * Only READY, TIMER and YOGA_TIME run the progress animator.
  */
 enum class BarMode {
     READY,
@@ -12,6 +11,5 @@ enum class BarMode {
     YOGA_TIME ,
     YOGA_STATIC,
     YOGA_COUNT,
-    YOGA_BREATHE,
-    PROGRESS
+    YOGA_BREATHE
 }

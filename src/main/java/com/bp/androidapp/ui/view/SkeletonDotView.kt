@@ -198,11 +198,11 @@ class SkeletonDotView @JvmOverloads constructor(
             canvas.drawCircle(it.x, it.y, dotRadius, mDotPaint)
         }
 
-        // Lines are drawn after dots, so they sit on top. A line whose index lies outside dotList is skipped.
+        // Lines are drawn after dots, so they sit on top. Their indices must lie within dotList.
         lineList?.forEach { indexList ->
             if (2 == indexList.size) {
-                val startPointF = dotList?.getOrNull(indexList[0]) ?: return@forEach
-                val endPointF = dotList?.getOrNull(indexList[1]) ?: return@forEach
+                val startPointF = dotList?.get(indexList[0]) ?: return@forEach
+                val endPointF = dotList?.get(indexList[1]) ?: return@forEach
                 // A line touching a hidden point is skipped as well.
                 if (startPointF.x < 0 || startPointF.y < 0 || endPointF.x < 0 || endPointF.y < 0) {
                     return@forEach

@@ -3,8 +3,6 @@ package com.bp.androidapp.ui.training
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -21,12 +19,10 @@ import com.bp.androidapp.ui.training.vm.Page
 import com.bp.androidapp.ui.training.vm.TrainStage
 import com.bp.androidapp.ui.training.vm.TrainingVM
 import com.bp.androidapp.ui.view.BarMode
-import com.bp.androidapp.ui.view.SkeletonDotView
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -168,13 +164,6 @@ class TrainingTest {
         while (next(vm) != "train:4") Unit
         waitFor("the time bar") { vm.bProgressModeLiveData.value?.barMode == BarMode.YOGA_TIME }
         assertEquals(null, vm.showCountLiveData.value)
-    }
-
-    @Test
-    fun theSkeletonSkipsLinesToKeyPointsNotSent() {
-        val view = SkeletonDotView(RuntimeEnvironment.getApplication())
-        view.update(JsonArray(emptyList()), sJson.parseToJsonElement("[[0,1]]"))
-        view.draw(Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)))
     }
 
     @Test

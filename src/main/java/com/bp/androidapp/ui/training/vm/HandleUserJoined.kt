@@ -34,7 +34,7 @@ suspend fun TrainingVM.handleUserJoined(uid: Int) {
                     mStudentEntityMap[keyUser] = RtcUser(uidInt.toString(), userInfo.nickName, userInfo.avatar, canEnterLiveRoom = true)
                     roomCoreListener?.onRemoteUserEnter(keyUser, userInfo)
                 } else {
-                    // Refused users still get an entry, marked enterRoom = false, but the listener
+                    // Refused users still get an entry, marked canEnterLiveRoom = false, but the listener
                     // is not told.
                     mStudentEntityMap[keyUser] = RtcUser(uidInt.toString(), canEnterLiveRoom = false)
                 }

@@ -474,24 +474,4 @@ public class HorizontalScaleViewFloat extends View {
     public void setTextOffset(int textOffset) {
         this.textOffset = textOffset;
     }
-
-    public float getValue() {
-        return value;
-    }
-
-    public float getMin() {
-        return startValue;
-    }
-
-    public float getMax() {
-        return endValue;
-    }
-
-    public int getInterval() {
-        return interval;
-    }
-
-    public int getTextOffset() {
-        return textOffset;
-    }
 }
