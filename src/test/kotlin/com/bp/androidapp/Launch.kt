@@ -80,7 +80,7 @@ import kotlin.system.exitProcess
  * It does the host's part: the backend replacement, App (from the manifest), its content providers, a device's front
  * camera, free disk and one picture in its media store, SplashActivity, the activities the app starts or finishes after
  * each command with their results, launch modes and screen orientation as the manifest and the app ask, the system's
- * permission dialog and unknown-apps setting (`grant` / `deny`), and its time-zone setting (`zone`).
+ * permission dialog and unknown-apps setting (`grant` / `deny`), its pages that the app opens (`back`), and its time-zone setting (`zone`).
  */
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false") // as surefire's argLine does
@@ -104,7 +104,7 @@ class AppHost {
     private val paused = HashSet<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
-    /** The system's page that the app opened over itself (the unknown-apps setting, the package installer), until `grant` or `deny` answers it. */
+    /** The system's page over the app (one that no activity of the app takes: a setting, the package installer, the share chooser, the app market; or the home screen), until `back` (or `grant` / `deny`) leaves it. */
     private var setting: Intent? = null
     private val apk = "application/vnd.android.package-archive"
     private var downloads = 0L
@@ -132,20 +132,21 @@ class AppHost {
                     "click" -> println(tap(raw.trim().substringAfter(' ')))
                     "type" -> { field(find(parts[1])).text = parts.getOrElse(2) { "" }; println("typed into ${parts[1]}") }
                     "shot" -> println("wrote ${shot(File(parts[1])).absolutePath}")
-                    "back" -> {   // the back key goes to the topmost dialog first
-                        dialogs().lastOrNull()?.let { d -> for (a in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) d.dispatchKeyEvent(KeyEvent(a, KeyEvent.KEYCODE_BACK)) } ?: top.onBackPressed()
+                    "back" -> {   // the back key leaves the system's page over the app (the app comes back), else goes to the topmost dialog first
+                        setting?.let { setting = null; println("left the system's page") }
+                            ?: dialogs().lastOrNull()?.let { d -> for (a in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) d.dispatchKeyEvent(KeyEvent(a, KeyEvent.KEYCODE_BACK)) } ?: top.onBackPressed()
                         println("back")
                     }
                     "grant", "deny" -> answer(parts[0] == "grant")
                     "home", "zone" -> {   // the home button, then the app opened again after <ms>; or the system's time-zone setting in between
-                        val shown = stack.last()
-                        shown.pause().stop(); println("in the background")
+                        val over = setting
+                        leave(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)); println("in the background")
                         if (parts[0] == "zone") {   // as the system does: the process's default zone, then the broadcast
                             TimeZone.setDefault(TimeZone.getTimeZone(ZoneId.of(parts[1])))
                             top.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra(Intent.EXTRA_TIMEZONE, parts[1])); println("time zone ${parts[1]}")
                         }
                         settle(parts.getOrElse(1) { "1000" }.toLongOrNull() ?: 1000)
-                        shown.restart().resume(); println("back in the foreground")
+                        setting = over; follow(); println("back in the foreground")   // the activity now on top comes back (one that finished meanwhile is gone)
                     }
                     "wait" -> settle(parts.getOrElse(1) { "1000" }.toLong())
                     else -> println("unknown command: ${parts[0]}")
@@ -183,17 +184,16 @@ class AppHost {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val caller = top
         for (next in started) {
-            if (next.intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES || next.intent.type == apk) {   // the system's page over the app until grant or deny
-                setting = next.intent
-                stack.last().let { if (paused.add(it)) it.pause(); if (stopped.add(it)) it.stop() }
-                println("-> the system's ${if (next.intent.type == apk) "package installer" else "setting: allow installing unknown apps"} (grant | deny)"); continue
-            }
             if (next.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {   // the system's permission dialog
                 requests += caller to ShadowActivity.PermissionsRequest(next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES), next.requestCode); continue
             }
             if (next.intent.component == null)   // a link: the activity whose intent filter takes it, as the system resolves it
                 top.packageManager.resolveActivity(next.intent, 0)?.activityInfo?.let { next.intent.component = ComponentName(it.packageName, it.name) }
-            val cls = next.intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: continue
+            val cls = next.intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
+            if (cls == null) {   // no activity of the app takes it: the system's page over the app until back (or grant or deny)
+                leave(next.intent)
+                println("-> the system's ${if (next.intent.type == apk) "package installer (grant | deny)" else if (installs(next.intent)) "setting: allow installing unknown apps (grant | deny)" else "page: ${page(next.intent)} (back)"}"); continue
+            }
             // launch modes and flags as Android reads them: an instance already in the task comes to the top and gets the intent
             val info = runCatching { top.packageManager.getActivityInfo(next.intent.component!!, 0) }.getOrNull()
             val mode = info?.launchMode ?: ActivityInfo.LAUNCH_MULTIPLE
@@ -278,12 +278,21 @@ class AppHost {
         shadowOf(app.packageManager).addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content"); addDataType(apk) })
     }
 
+    /** The system's page (or the home screen) comes over the app: the activity on top is paused and stopped until follow() brings it back. */
+    private fun leave(page: Intent) { setting = page; stack.last().let { if (paused.add(it)) it.pause(); if (stopped.add(it)) it.stop() } }
+
+    /** Whether [page] is the unknown-apps setting or the package installer, which `grant` / `deny` answer. */
+    private fun installs(page: Intent) = page.type == apk || page.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES
+
+    /** The system's page as `dump` names it: the chooser's title, else its action and data. */
+    private fun page(i: Intent) = if (i.action == Intent.ACTION_CHOOSER) "share chooser \"${i.getCharSequenceExtra(Intent.EXTRA_TITLE)}\"" else listOfNotNull(i.action, i.dataString, i.type).joinToString(" ")
+
     /** The permission request of an activity that the system's dialog has not answered yet. */
     private fun pending() = requests.also { r -> r.removeAll { it.first.isDestroyed } }.firstOrNull()?.second
 
     /** Answers the permission dialog as a user's tap on allow or deny does, through the activity's onRequestPermissionsResult. */
     private fun answer(grant: Boolean) {
-        setting?.let {   // the user turns the unknown-apps setting on (or leaves it), or leaves the installer (the update can't replace the app here), and goes back to the app
+        setting?.takeIf(::installs)?.let {   // the user turns the unknown-apps setting on (or leaves it), or leaves the installer (the update can't replace the app here), and goes back to the app
             setting = null
             if (it.type == apk) { println("left the package installer; back in the app"); return }
             shadowOf(top.packageManager).setCanRequestPackageInstalls(grant)
@@ -400,7 +409,7 @@ class AppHost {
     private fun dump() {
         println("activity ${top.javaClass.name}")
         pending()?.let { println("permission request (grant | deny): ${it.requestedPermissions.joinToString()}") }
-        setting?.let { println("the system's page over the app (grant | deny): ${it.action}${it.type?.let { t -> " $t" } ?: ""}") }
+        setting?.let { println("the system's page over the app (back${if (installs(it)) " | grant | deny" else ""}): ${page(it)}") }
         // a toast shown since the last dump, as a device shows it for a while: its text, or the texts of its own view
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
