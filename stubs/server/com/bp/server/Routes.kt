@@ -279,8 +279,9 @@ object Routes {
                 "avatarUrl" to u.avatarUrl, "nickName" to u.nickName, "hasAuth" to true, "treaty" to cfg.str("treaty"))
         }
         post("/fitlive/access/phoneAutoAuth") {
-            val t = need(b("accessToken"), "accessToken")
-            signIn(if (t.matches(Regex("\\d{5,15}"))) t else cfg.str("simPhone")!!)
+            // the number behind the token is the carrier's to tell, and no carrier answers here
+            need(b("accessToken"), "accessToken")
+            throw ApiError(400, "本机号码认证失败，请使用验证码登录")
         }
         post("/fitlive/access/openAuth") {
             val code = runCatching { Json.parseToJsonElement(b("authInfo")!!).str("code") }.getOrNull() ?: b("authInfo")
@@ -430,7 +431,10 @@ object Routes {
         }
         get("/fitlive/ad/courseFrameworkPopUp") { popup("courseFramework", "courseFramework") }
         post("/fitlive/ad/updateCourseFrameworkPopUp") { me().popups += "courseFramework"; "ok" }
-        get("/fitlive/atlas/user/member/popupWindow") { popup("member:" + now.toLocalDate(), "member") }
+        get("/fitlive/atlas/user/member/popupWindow") {
+            // the membership's reminder: only to a user who holds a membership card (a time card, the plan's apart)
+            if (store.userCards(me()).none { it.type == "time" && it.category != "plan" }) null else popup("member:" + now.toLocalDate(), "member")
+        }
         post("/fitlive/atlas/user/member/record/popupWindow") { me().popups += "member:" + now.toLocalDate(); b("popupType") ?: "member" }
         post("/fitlive/atlas/personalTrainer/onBoarding/popup/info") { val t = need(b("popupType"), "popupType"); popup(t, t) }
         post("/fitlive/atlas/personalTrainer/onBoarding/popup/record") { me().popups += need(b("popupType"), "popupType"); true }

@@ -217,8 +217,8 @@ class Store(private val seedFile: File, val host: String, val caPem: String) {
 
     fun newUser(): User {
         val uid = (users.maxOfOrNull { it.userId } ?: 10000) + 1
-        // a new account's default nickname: the name the app greets a user without one by (the new-user home's "Hi, 新朋友")
-        return User(uid, "u$uid", null, null, null, "新朋友", null, null, null, false,
+        // a new account's default nickname: the name the app greets a user without one by (the new-user home's "Hi, 新朋友"); its default avatar: the seed's
+        return User(uid, "u$uid", null, null, null, "新朋友", url(config.str("defaultAvatar")), null, null, false,
             config["defaultSwitches"]!!.jsonObject.toMutableMap(), mutableMapOf()).also { u ->
             users += u
             // a new account's welcome coupons

@@ -99,6 +99,8 @@ class LoginTest {
             (screen.supportFragmentManager.findFragmentById(R.id.fm_layout) as? SetAvatarNewFragment)?.takeIf { it.view != null }
         }
         assertEquals("小新", runBlocking { AppKVStore.getNickName() })
+        // the circle shows the account's own default avatar, a file the server serves
+        assertTrue(await { avatar.viewModel.avatarDefaultLiveData.value?.takeIf { it.isNotEmpty() } }.endsWith("/files/avatar-default.png"))
         tap(avatar.mBinding.etAvatar)
         await { avatar.childFragmentManager.findFragmentByTag("SetAvatarNewFragment") as? AuthorityDialog }.dismiss()
         tap(avatar.mBinding.btnSetDefaultAvatar)
