@@ -851,14 +851,15 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding, TrainingVM>(true) {
             when (it) {
                 true -> {
                     AppLogger.i(TAG, "aiErrorGUIShowLiveData true")
-                    // The error banner runs the aiErrorIn to aiErrorOut transition over 3000 ms.
-                    // False switches to the hide transition.
+                    // The error banner shows at aiErrorIn; its transition to aiErrorOut (hidden)
+                    // then lasts 3000 ms. False runs that hide transition.
                     mBinding.motionAIErrorGUI.setTransition(R.id.aiErrorIn, R.id.aiErrorOut)
                     mBinding.motionAIErrorGUI.setTransitionDuration(3000)
                 }
 
                 false -> {
                     mBinding.motionAIErrorGUI.setTransition(R.id.aiErrorHide)
+                    mBinding.motionAIErrorGUI.transitionToEnd()
                 }
 
                 else -> {}

@@ -2,6 +2,8 @@ package com.bp.androidapp.ui.training
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -151,6 +153,25 @@ class TrainingScreensTest {
         while (next(vm) != "instruct:1") Unit
         // 开合跳 faces the camera (站立-正面)
         waitFor("the direction card") { activity.findViewById<TextView>(R.id.tvDirection).text.toString() == "正" }
+    }
+
+    @Test
+    @Config(qualifiers = LANDSCAPE)
+    fun theAIErrorCardShowsOnlyWhileTheModelTellsAnError() {
+        val (activity, vm) = enter()
+        val card = activity.findViewById<View>(R.id.cdAIErrorGUI)
+        val motion = activity.findViewById<View>(R.id.motionAIErrorGUI)
+        // its fades move frame by frame as the screen draws it
+        val screen = Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888))
+        fun drawnUntil(what: String, done: () -> Boolean) = waitFor(what) { motion.draw(screen); done() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        motion.draw(screen)
+        assertFalse(card.isShown)
+        vm.showAIErrorGUI("手臂再高一点")
+        drawnUntil("the AI error card") { onScreen(card) && card.alpha == 1f && activity.findViewById<TextView>(R.id.tvAIError).text.toString() == "手臂再高一点" }
+        // the model's hide (five seconds after the last error) fades it out
+        vm.aiErrorGUIShowLiveData.value = false
+        drawnUntil("the AI error card fading out") { card.alpha < 1f }
     }
 
     @Test
