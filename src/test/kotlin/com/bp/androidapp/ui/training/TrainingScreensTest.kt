@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bp.androidapp.R
 import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
+import com.bp.androidapp.ui.startBackend
 import com.bp.androidapp.ui.training.vm.NetState
 import com.bp.androidapp.ui.training.vm.Page
 import com.bp.androidapp.ui.training.vm.TrainingVM
@@ -172,6 +173,19 @@ class TrainingScreensTest {
         // the model's hide (five seconds after the last error) fades it out
         vm.aiErrorGUIShowLiveData.value = false
         drawnUntil("the AI error card fading out") { card.alpha < 1f }
+    }
+
+    @Test
+    @Config(qualifiers = LANDSCAPE)
+    fun aNicknameTheCheckRefusesIsSetOnTheClassNicknamePageBeforeTheSquare() {
+        startBackend()
+        runBlocking { AppKVStore.setLoginResult(sJson.decodeFromString(VerifyCodeLoginResult.serializer(), BackendServer.signIn("13800000006"))) }
+        val (activity, _) = enter(page = Page.SET_NICKNAME)
+        activity.findViewById<TextView>(R.id.setNicknameInTrainEditText).text = "跑者Mia"
+        waitFor("确定 on") { activity.findViewById<View>(R.id.btnSetNickName).isEnabled }
+        activity.findViewById<View>(R.id.btnSetNickName).performClick()
+        waitFor("the square") { activity.viewModel.pageLiveData.value == Page.SQUARE }
+        assertEquals("跑者Mia", runBlocking { AppKVStore.getNickName() })
     }
 
     @Test
