@@ -340,10 +340,11 @@ class NewTabbarFragment : BaseFragment<FragmentTabbarBinding, TabbarViewModel>()
     fun onMessgeEvent(event: ChangeSelectTabEvent) {
         // tabIndex as NativeRouteHandler posts it: 0 home, 1 plan (course tab), 2 private coach
         // (sub 0) or course list (sub 1), 3 messages, 4 mine. Any other value is ignored.
+        // Course2Fragment (three tabs) has 团课 0 and 私教 1, so its sub-index is swapped.
         when (event.tabIndex) {
             0 -> toHomeTab()
             1 -> toCourseTab(event.subTabIndex)
-            2 -> if (event.subTabIndex == 0 && isTestUserTabMode()) to1v1Tab() else toCourseTab(event.subTabIndex)
+            2 -> if (event.subTabIndex == 0 && isTestUserTabMode()) to1v1Tab() else toCourseTab(if (isTestUserTabMode()) event.subTabIndex else 1 - event.subTabIndex)
             3 -> toIMTab()
             4 -> toMineTab()
         }

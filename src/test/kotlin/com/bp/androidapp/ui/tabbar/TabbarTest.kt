@@ -4,6 +4,7 @@ import com.bp.androidapp.R
 import com.bp.androidapp.net.model.VerifyCodeLoginResult
 import com.bp.androidapp.ui.MainActivity
 import com.bp.androidapp.ui.await
+import com.bp.androidapp.ui.course2.Course2Fragment
 import com.bp.androidapp.ui.main.bean.ChangeSelectTabEvent
 import com.bp.androidapp.ui.startBackend
 import com.bp.androidapp.utils.AppKVStore
@@ -46,6 +47,17 @@ class TabbarTest {
         assertEquals(1, tabs.viewpager.currentItem)
         EventBus.getDefault().post(ChangeSelectTabEvent(0, 0))
         assertEquals(0, tabs.viewpager.currentItem)
+    }
+
+    @Test
+    fun privateCoachAndCourseListRoutesOpenTheirCourseTabs() {
+        val tabs = mainAs("13800000001")
+        EventBus.getDefault().post(ChangeSelectTabEvent(2, 0))  // bodypark://personalTrain
+        val course = await { tabs.childFragmentManager.fragments.filterIsInstance<Course2Fragment>().firstOrNull()?.mBinding?.takeIf { it.c2Tl.tabCount == 4 } }
+        assertEquals("私教", course.c2Tl.getTabAt(course.c2Vp.currentItem)?.text)
+        tabs.mBinding.bottomNavigation.selectedItemId = R.id.nav_home
+        EventBus.getDefault().post(ChangeSelectTabEvent(2, 1))  // bodypark://courseInstanceListPage
+        assertEquals("团课", course.c2Tl.getTabAt(course.c2Vp.currentItem)?.text)
     }
 
     @Test
