@@ -348,7 +348,7 @@ class AppHost {
             for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) t.dispatchTouchEvent(MotionEvent.obtain(time, time, a, x, y, 0))
             return "tapped the link $name"
         }
-        val found = find(name)
+        val found = find(name).let { if (it.isClickable) it else underFinger(it) }
         val v = clickable(found)
         if (v.rootView !in touchable()) return "refused: $name lies behind a dialog"
         if (!v.isEnabled) return "refused: $name is disabled"
@@ -390,6 +390,12 @@ class AppHost {
         if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
         if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) hit(v.getChildAt(i), x, y)?.let { return it }
         return v.takeIf { it.isClickable || it.background != null }
+    }
+
+    /** What a finger at [v]'s middle touches: a view that takes taps laid over it (a tap area over a label), else [v]. */
+    private fun underFinger(v: View): View {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return hit(v.rootView, at[0] + v.width / 2, at[1] + v.height / 2)?.takeIf { it.isClickable } ?: v
     }
 
     /** A text as its words show, however it breaks into lines ("17\n四" is "17 四"). */
