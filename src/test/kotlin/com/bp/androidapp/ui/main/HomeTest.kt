@@ -1,6 +1,8 @@
 package com.bp.androidapp.ui.main
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -99,6 +101,29 @@ class HomeTest {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             page.viewModel.courseStateLiveData.value == CourseState.Course && (page.requireView().findViewById<View>(R.id.item_cv)?.width ?: 0) > 0 }
         assertEquals(page.viewModel.userNewCourseItemLiveData.value!!.courseName, page.requireView().findViewById<TextView>(R.id.tvCourseName).text.toString())
+    }
+
+    @Test
+    fun aFingerOnAGuideOptionsNamePicksItAndEnablesNext() {
+        signIn("13800000004")
+        runBlocking { AppKVStore.setGuideCourse(true) }   // seen once: the guide opens from the card (closing it then stores nothing)
+        val home = home()
+        waitFor { (home.page() as? NewUserFragment)?.view?.findViewById<View>(R.id.tvSeeGuideCourse)?.isShown == true }
+        val page = home.page() as NewUserFragment
+        val guide = { page.childFragmentManager.findFragmentByTag("GuideQuestionDialogFragment") as? GuideQuestionDialogFragment }
+        page.requireView().findViewById<View>(R.id.tvSeeGuideCourse).performClick()
+        waitFor { guide()?.view?.findViewById<RecyclerView>(R.id.rvGuide3)?.adapter != null }
+        val sheet = guide()!!.requireView()
+        sheet.findViewById<View>(R.id.btnGuide1).performClick()
+        for ((list, next) in listOf(R.id.rvGuide2 to R.id.btnGuide2, R.id.rvGuide3 to R.id.btnGuide3)) {   // a finger on the first option's name (你的运动基础, then 你最想达成的目标), then 下一步
+            lateinit var row: ViewGroup
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (sheet.findViewById<RecyclerView>(list).getChildAt(0) as? ViewGroup)?.also { row = it } != null }
+            val name = row.findViewById<View>(R.id.tvName)
+            val at = Rect(0, 0, name.width, name.height).also { row.offsetDescendantRectToMyCoords(name, it) }
+            for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, at.exactCenterX(), at.exactCenterY(), 0))
+            waitFor { sheet.findViewById<View>(next).isEnabled }
+            sheet.findViewById<View>(next).performClick()
+        }
     }
 
     private fun View.clickable(): View? = if (hasOnClickListeners()) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
