@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.bp.server.BackendServer
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import java.time.Duration
@@ -38,6 +39,7 @@ import java.time.ZoneId
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")   // a phone's screen, as the launcher's: the coach menu's 确定 lies below the two-line day strip
 class CourseTabTest {
     @Test
     fun fromTheCourseTabToABookingInMyBookings() {
