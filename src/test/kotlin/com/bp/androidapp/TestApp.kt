@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.platform.app.InstrumentationRegistry
 import com.bp.server.BackendServer
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The App that Robolectric creates for the tests and the launcher (it takes "Test" + the manifest's class name):
@@ -16,6 +17,13 @@ class TestApp : App() {
 
     override fun onCreate() {
         BackendServer.start()
+        // Each test's App gets new DataStores. The process keeps one per delegate, and DataStore runs an update's
+        // transform in its caller's context: a write that an earlier test left waiting for that test's main thread held
+        // the store's queue, and the next test's write on the main thread hung. The stores left behind still count as
+        // open on their files, which the new ones may take again (App reads one before it hands DataStoreUtils itself).
+        for ((file, delegate) in listOf("DataStoreKt" to "dataStore\$delegate", "SettingsDataStoreUtilsKt" to "setingsDataStore\$delegate"))
+            ReflectionHelpers.setField(ReflectionHelpers.getStaticField<Any>(Class.forName("com.bp.androidapp.utils.$file"), delegate), "INSTANCE", null)
+        ReflectionHelpers.getStaticField<MutableSet<String>>(Class.forName("androidx.datastore.core.SingleProcessDataStore"), "activeFiles").clear()
         super.onCreate()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { open += activity }
