@@ -106,7 +106,7 @@ class HomeTest {
     @Test
     fun aFingerOnAGuideOptionsNamePicksItAndEnablesNext() {
         signIn("13800000004")
-        runBlocking { AppKVStore.setGuideCourse(true) }   // seen once: the guide opens from the card (closing it then stores nothing)
+        runBlocking { AppKVStore.setGuideCourse(true) }   // seen once: the guide opens from the card, not by itself
         val home = home()
         waitFor { (home.page() as? NewUserFragment)?.view?.findViewById<View>(R.id.tvSeeGuideCourse)?.isShown == true }
         val page = home.page() as NewUserFragment
