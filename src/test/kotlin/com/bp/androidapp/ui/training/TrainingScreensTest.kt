@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -94,6 +95,7 @@ class TrainingScreensTest {
     }
 
     @Test
+    @Config(qualifiers = LANDSCAPE)
     fun theCountsShowOverTheTrainingPageWhileTheStepRunsThenTheRestRanksTheClass() {
         val (activity, vm) = enter()
         val progress = activity.findViewById<View>(R.id.clProgress)
@@ -109,7 +111,14 @@ class TrainingScreensTest {
         waitFor("the ranking") { rows.childCount == 2 }
         assertEquals(setOf("小练", "小雨"), (0..1).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }.toSet())
         assertTrue(onScreen(rows.getChildAt(1)))
+        // the training page's direction card stays at the left edge and covers neither 排行榜 nor a rank's number
+        val card = activity.findViewById<View>(R.id.cdActionDirection)
+        assertTrue(onScreen(card))
+        for (v in listOf((rows.parent as View).findViewById<View>(R.id.tvTitle)) + (0..1).map { rows.getChildAt(it).findViewById<View>(R.id.tvRankIndex) })
+            assertFalse(Rect.intersects(bounds(card), bounds(v)))
     }
+
+    private fun bounds(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     @Test
     fun theNetworkLabelShowsABadOrLostLinkOnly() {
