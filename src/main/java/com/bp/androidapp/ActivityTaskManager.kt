@@ -59,10 +59,10 @@ object ActivityTaskManager {
         try {
             val stack = Stack<Activity>()
             for (activity in activityStack.asReversed()) {
-                // Activities without extras are skipped and never collected, so they are not
-                // finished.
-                val bundle = activity.intent?.extras ?: continue
-                val url = bundle.getString("url", "")
+                // Activities without extras have no url, so they never match and are collected
+                // like any other.
+                val bundle = activity.intent?.extras
+                val url = bundle?.getString("url", "") ?: ""
                 // If the newest activity matches, nothing is above it, so it is collected and an
                 // older match is searched for.
                 if (url == page && !stack.isEmpty()) {
