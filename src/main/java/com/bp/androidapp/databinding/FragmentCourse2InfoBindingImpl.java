@@ -285,9 +285,9 @@ public class FragmentCourse2InfoBindingImpl extends FragmentCourse2InfoBinding  
                 }
 
 
-                // String concatenation turns a null price into the text "null". A price of 99
+                // A null price gives empty text. A price of 99
                 // gives "¥99".
-                itemOneCoursePriceJavaLangObjectNullItemOneCoursePrice = "¥" + itemOneCoursePrice;
+                itemOneCoursePriceJavaLangObjectNullItemOneCoursePrice = (itemOneCoursePrice == null) ? "" : "¥" + itemOneCoursePrice;
                 // The nickname gets the same treatment. When item is null, the coach name view is
                 // set to GONE below.
                 itemCoachNickNameJavaLangObjectNullItemCoachNickName = "上课教练：" + itemCoachNickNameJavaLangObjectNullItemCoachNickName;
