@@ -278,8 +278,8 @@ public class FragmentCourseNewBindingImpl extends FragmentCourseNewBinding {
             this.leftImageOff.setVisibility(unselectedVisibility);
             this.leftTabText.setTextColor(leftTabColor);
             this.rightTabText.setTextColor(rightTabColor);
-            this.rightImageOn.setVisibility(selectedVisibility);
-            this.rightImageOff.setVisibility(unselectedVisibility);
+            this.rightImageOn.setVisibility(unselectedVisibility);
+            this.rightImageOff.setVisibility(selectedVisibility);
             this.rightTextView.setTextColor(rightTabColor);
         }
         // The titles are applied only when the title source or the vm changed, so a tab switch
