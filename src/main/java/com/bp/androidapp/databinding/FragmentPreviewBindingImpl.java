@@ -172,7 +172,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10000000L;
+                mDirtyFlags = 0x8000000L;
         }
         netstate.invalidateAll();
         requestRebind();
