@@ -118,6 +118,12 @@ class BpNativeApiImpl : BPNativeChannel.BpNativeApi {
                         this.data = ""
                         message = "success"
                     })
+                }.onFailure {
+                    result.success(BPNativeChannel.ResultData().apply {
+                        code = -1L
+                        this.data = ""
+                        message = "error"
+                    })
                 }
             }
 
