@@ -24,7 +24,7 @@ object FlutterDataUtil {
             AppKVStore.getToken()
         }
 
-        val bearerToken: String = "Bearer $token"
+        val bearerToken: String = token?.let { "Bearer $it" } ?: ""
 
 
         val hashMap: HashMap<String, Any> = HashMap()
