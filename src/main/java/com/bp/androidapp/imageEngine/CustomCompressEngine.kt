@@ -25,15 +25,19 @@ class CustomCompressEngine : CompressFileEngine {
         // branch.
         if (source != null) {
             val inputStream:InputStream? = context?.contentResolver?.openInputStream(source[0])
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             val bitmapResult=compressImage(bitmap)
-            // The bitmap is written to the media store. The path of the returned URI is sent back
-            // as both key and value.
+            // The bitmap is written to the media store. The source URI is sent back as the key and
+            // the returned media store URI as the value.
             val filePath=MediaStore.Images.Media.insertImage(context?.contentResolver,bitmapResult,null,null)
+            if (filePath == null) {
+                call!!.onCallback(source[0].toString(), null)
+                return
+            }
             val targetUri= Uri.parse(filePath)
             val absolutePath = File(targetUri.path)
             Log.d(absolutePath.path, absolutePath.absolutePath)
-            call!!.onCallback(absolutePath.path,absolutePath.absolutePath)
+            call!!.onCallback(source[0].toString(), filePath)
         } else {
             call!!.onCallback(null, null)
         }
