@@ -22,6 +22,17 @@ class MainVM : ViewModel() {
         return versionNumStr.replace("V","").replace(".","").toInt()
     }
 
+    // Compares dotted versions part by part; missing parts count as 0.
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.replace("V", "").split(".").map { it.toInt() }
+        val pb = b.replace("V", "").split(".").map { it.toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = (pa.getOrNull(i) ?: 0).compareTo(pb.getOrNull(i) ?: 0)
+            if (c != 0) return c
+        }
+        return 0
+    }
+
     fun getAndroidUpdateConfig() {
         requestIO {
             try {
@@ -41,7 +52,7 @@ class MainVM : ViewModel() {
                         var nVersionValue = getVersionNumberInteger("V6.7.5")
                         // Only a strictly greater number counts as an update; an equal version
                         // posts null.
-                        if(nVersionValue < newVersionValue){
+                        if(compareVersions("V6.7.5", version) < 0){
                             AliLog.instance.sendLog("MainVM APP find new version , current: ${nVersionValue}  new: ${newVersionValue}")
                             appVersionLiveData.postValue(resp.result)
                             return@requestIO
