@@ -689,7 +689,7 @@ interface BodyParkService {
 
         @get:JvmName("api")
         val api: BodyParkService
-            get() {
+            get() = synchronized(this) {
                 if (apiService == null) {
                     // Bodies are encoded and responses decoded with the shared sJson
                     // configuration, so its settings decide how unknown keys and missing fields
@@ -702,7 +702,7 @@ interface BodyParkService {
                 }
                 // The !! is needed because a mutable property cannot be smart-cast after a null
                 // check. It was assigned just above if it was null.
-                return apiService!!
+                apiService!!
             }
 
         fun getApi(): BodyParkService = api
