@@ -1,8 +1,11 @@
 package com.bp.androidapp.net.model
 
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
 // Course, coach, appointment and status data of one course entry.
 @Parcelize
@@ -135,4 +138,13 @@ class CourseItem() : Parcelable {
     var accessFlag: Boolean? = false
     var projectName: String? = null
     var clevelDisplayIcon: String? = null
+
+    companion object : Parceler<CourseItem> {
+        override fun CourseItem.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Json.encodeToString(CourseItem.serializer(), this))
+        }
+
+        override fun create(parcel: Parcel): CourseItem =
+            Json.decodeFromString(CourseItem.serializer(), parcel.readString()!!)
+    }
 }
