@@ -37,7 +37,7 @@ class CourseItem : Parcelable {
             // Only index 58 is looked up in this array. The other elements name their serializer
             // inline, so the array must keep an entry at position 58 whose type matches that
             // element.
-            var `tmp$serialize` = childSerializers
+            var `tmp$serialize` = childSerializers()
             // The locals are nullable so that an element missing from the input leaves its local
             // at null. Null therefore means either "absent" or "decoded as null". Only the masks
             // tell these two cases apart.
