@@ -506,7 +506,7 @@ fun CourseItem?.courseDate(): String {
     val offsetStr = if (dayOffset >= 0 && dayOffset < 3) "${DAY[dayOffset]}" else ""
 
     // Produces text such as "MM-dd 周三(明天)". The brackets are omitted when there is no label.
-    return "$dataStr $weekStr${if (offsetStr.isEmpty()) "" else "($offsetStr)"}"
+    return "${dataStr?.let { "$it " } ?: ""}$weekStr${if (offsetStr.isEmpty()) "" else "($offsetStr)"}"
 }
 /**
  * 计算两个日期的相差天数，具体考虑了年份，闰年以及两个日期的前后相对性
