@@ -180,10 +180,12 @@ class AgoraRTCService(
 
     fun makeSurfaceViewOverlay(over: Boolean) {
         BLog.i("TrainingVM", "makeSurfaceViewOverlay $over")
+        // The overlay flag takes effect when the surface is next attached to the window.
+        surfaceView.setZOrderMediaOverlay(over)
         if (surfaceView.parent != null) {
             val parent = surfaceView.parent as ViewGroup
-            // Removing and re-adding the view moves it to the last child index, so it is drawn
-            // above its siblings.
+            // Removing and re-adding the view applies the overlay flag and moves it to the last
+            // child index, so it is drawn above its siblings.
             parent.removeView(surfaceView)
             parent.addView(surfaceView)
         }
