@@ -16,9 +16,11 @@ class CourseDetailActivity : BaseVBActivity<ActivityCourseDetailBinding>() {
 
         // Hosts the volume fragment in fm_layout; commit schedules the transaction rather than
         // running it immediately.
-        val tx = supportFragmentManager.beginTransaction()
-        tx.add(R.id.fm_layout, VolumeAdjustFragment())
-        tx.commit()
+        if (supportFragmentManager.findFragmentById(R.id.fm_layout) == null) {
+            val tx = supportFragmentManager.beginTransaction()
+            tx.add(R.id.fm_layout, VolumeAdjustFragment())
+            tx.commit()
+        }
     }
 
     /**
