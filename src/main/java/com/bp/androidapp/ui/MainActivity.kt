@@ -83,6 +83,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         viewModel.appVersionLiveData.observe(this@MainActivity){
             mainHandler.removeCallbacks(appupdateTimeoutRunnable)
             if (it == null){
+                if (appupdateTimedOut) return@observe
                 showHomeActivityDialog()
                 showMemberPolicyChangeDialog()
                 showPrivacyPolicyUpdateDialog()
@@ -109,9 +110,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
+    private var appupdateTimedOut = false
     private val appupdateTimeoutRunnable = object : Runnable {
         override fun run() {
             // 超时后直接展示首页弹窗
+            appupdateTimedOut = true
             showHomeActivityDialog()
             showMemberPolicyChangeDialog()
             showPrivacyPolicyUpdateDialog()
