@@ -60,6 +60,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
+
     internal fun initBDConvert() {
         // Only a completed init stops another task from being queued.
         if (bdInited) return
