@@ -110,9 +110,8 @@ fun courseProperties(tv: TextView, bean: CourseItem?, tab: Int) {
                 ContextCompat.getColor(tv.context, R.color.trans15)
             ), builder.length - 3, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        // At most two sites, joined by spaces. Every site in the list must have a non-null name,
-        // or `!!` throws.
-        val trainSites = bean?.courseExtInfoObj?.trainSiteVos?.take(2)?.joinToString(" ") { it.name!! }
+        // At most two sites, joined by spaces. A site without a name contributes an empty string.
+        val trainSites = bean?.courseExtInfoObj?.trainSiteVos?.take(2)?.joinToString(" ") { it.name.orEmpty() }
         builder.append(trainSites ?: "")
     }
     // A recycled view may still hold the icon job from an earlier bind. It is cancelled and the
@@ -189,10 +188,11 @@ private fun asyncLoadInstrumentIcons(
     val lifecycleScope = tv.findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
     val job = lifecycleScope.launch {
         val instrumentList = bean?.courseExtInfoObj?.trainInstrumentVos ?: return@launch
-        // Uses the same take(2) and non-empty icon filter as courseProperties. The list index then
-        // walks the instruments in the same order the icon spans were appended.
+        // Uses the same take(2) and non-empty icon filter as courseProperties, and skips icons
+        // already in IconCache. The list index then walks the same instruments, in the same order,
+        // as the collected icon spans.
         val list = instrumentList.take(2).filter {
-            it.icon.isNullOrEmpty().not()
+            it.icon.isNullOrEmpty().not() && IconCache.get(it.icon ?: "") == null
         }
         list.forEachIndexed { index, obj ->
             val drawable = withContext(Dispatchers.IO) {
@@ -691,7 +691,7 @@ fun courseDetailDate(tv: TextView, bean: CourseItem?) {
             }
         }
     }
-    tv.text = "$dateStr, ${bean.courseTimeBucketFrom} - ${bean.courseTimeBucketTo}"
+    tv.text = "${dateStr?.let { "$it, " } ?: ""}${bean.courseTimeBucketFrom} - ${bean.courseTimeBucketTo}"
     tv.textSize = 14f
 }
 
