@@ -153,6 +153,7 @@ fun setMemberActionText(view: TextView, info: MemberInfo?) {
 
     // For members, this slot shows the benefits list rather than the button text and arrow.
     if (info.hasMember == true) {
+        view.setCompoundDrawables(null, null, null, null)
         // Each benefit is followed by one space, so the text ends with a trailing space. Null
         // benefits give an empty string.
         val memberDesc = info.benefits?.let {
@@ -199,6 +200,7 @@ fun setPlanMemberActionText(view: TextView, info: MemberInfo?) {
 
     // Same layout as setMemberActionText, but keyed on hasPlanCard instead of hasMember.
     if (info.hasPlanCard == true) {
+        view.setCompoundDrawables(null, null, null, null)
         val memberDesc = info.benefits?.let {
             StringBuilder().apply {
                 it.forEach { benefit ->
@@ -238,6 +240,7 @@ fun setMemberTextColor(textView: TextView, flag: Boolean?) {
         }
     } else {
         // 设置默认颜色：白色
+        textView.paint.shader = null
         textView.setTextColor(Color.WHITE)
     }
 
@@ -265,6 +268,7 @@ fun setPlanMemberTextColor(textView: TextView, flag: Boolean?) {
         }
     } else {
         // 设置默认颜色：白色
+        textView.paint.shader = null
         textView.setTextColor(Color.WHITE)
     }
 
@@ -492,7 +496,7 @@ fun setImageResourceIcon(imageView: ImageView, iconRes: String?) {
 fun setDataTime(textView: TextView, item: CourseItem?) {
     item?.let {
         val courseBeginTimeStr = it.courseBeginTimeStr
-        val formattedDate = formatDateWithWeekday(courseBeginTimeStr ?: "")
+        val formattedDate = if (courseBeginTimeStr != null) formatDateWithWeekday(courseBeginTimeStr) else ""
         val timeRange = "${it.courseTimeBucketFrom}-${it.courseTimeBucketTo}"
         // Result is the date, weekday and a space, followed by from-to, e.g. "...星期二 09:00-10:00".
         textView.text = "$formattedDate$timeRange"
