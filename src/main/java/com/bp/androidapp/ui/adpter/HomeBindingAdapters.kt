@@ -54,17 +54,19 @@ fun countDownTime(tv: TextView, countDownTime: CountDownTime?, courseState: Cour
 
     when (courseState) {
         CourseState.NoAppointment -> {
-            // A null countdown leaves whatever text the view already had.
+            // A null countdown clears whatever text the view already had.
+            tv.text = ""
             countDownTime?.let {
                 val day = String.format("%02d", it.day)
                 val hour = String.format("%02d", it.hour)
                 val minute = String.format("%02d", it.minute)
                 val seconds = String.format("%02d", it.seconds)
+                val extraDay = day.length - 2
 
-                // The span offsets below are fixed. "有效期仅剩 " is 6 chars, so day=3 hour=5 minute=7
+                // The span offsets below assume two-digit fields. "有效期仅剩 " is 6 chars, so day=3 hour=5 minute=7
                 // seconds=9 gives "有效期仅剩 03天05:07:09", with fields at 6..8, 9..11, 12..14 and
-                // 15..17. %02d only pads, so a field of 100 or more adds a digit and shifts every
-                // later span.
+                // 15..17. %02d only pads, so a day count of 100 or more adds digits, and extraDay
+                // shifts every later span by that amount.
                 val sp = SpannableStringBuilder()
                 sp.append("有效期仅剩 ${day}天$hour:$minute:$seconds")
 
@@ -74,7 +76,7 @@ fun countDownTime(tv: TextView, countDownTime: CountDownTime?, courseState: Cour
                 var style = AbsoluteSizeSpan(getDp(16).toInt())
                 sp.setSpan(
                    style, 6,
-                    8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    8 + extraDay, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
                 /**
@@ -85,45 +87,45 @@ fun countDownTime(tv: TextView, countDownTime: CountDownTime?, courseState: Cour
                         ContextCompat.getColor(tv.context, R.color.white),
                         ContextCompat.getColor(tv.context, R.color.text_green),
                         getDp(2), getDp(2), getDp(2)
-                    ), 6, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    ), 6, 8 + extraDay, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
                 style = AbsoluteSizeSpan(getDp(16).toInt())
                 sp.setSpan(
-                    style, 9,
-                    11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    style, 9 + extraDay,
+                    11 + extraDay, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 sp.setSpan(
                     RoundedBackgroundColorSpan(
                         ContextCompat.getColor(tv.context, R.color.white),
                         ContextCompat.getColor(tv.context, R.color.text_green),
                         getDp(2), getDp(2), getDp(2)
-                    ), 9, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    ), 9 + extraDay, 11 + extraDay, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
                 style = AbsoluteSizeSpan(getDp(16).toInt())
                 sp.setSpan(
-                    style, 12,
-                    14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    style, 12 + extraDay,
+                    14 + extraDay, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 sp.setSpan(
                     RoundedBackgroundColorSpan(
                         ContextCompat.getColor(tv.context, R.color.white),
                         ContextCompat.getColor(tv.context, R.color.text_green),
                         getDp(2), getDp(2), getDp(2)
-                    ), 12, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    ), 12 + extraDay, 14 + extraDay, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 style = AbsoluteSizeSpan(getDp(16).toInt())
                 sp.setSpan(
-                    style, 15,
-                    17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    style, 15 + extraDay,
+                    17 + extraDay, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 sp.setSpan(
                     RoundedBackgroundColorSpan(
                         ContextCompat.getColor(tv.context, R.color.white),
                         ContextCompat.getColor(tv.context, R.color.text_green),
                         getDp(2), getDp(2), getDp(2)
-                    ), 15, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    ), 15 + extraDay, 17 + extraDay, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
                 tv.text = sp
