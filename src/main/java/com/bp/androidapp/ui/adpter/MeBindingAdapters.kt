@@ -176,7 +176,7 @@ fun myPkgDate(tv: TextView, myPkg: MyPkg?) {
                     e.printStackTrace()
                 }
             }
-            sp.append(dayStr.plus(str))
+            sp.append(dayStr.plus(str ?: ""))
             // Number packages are highlighted only for 1 to 7 days.
             if (numberPkg.expireInDays in 1..7) {
                 sp.setSpan(
@@ -210,7 +210,7 @@ fun myPkgDate(tv: TextView, myPkg: MyPkg?) {
                 e.printStackTrace()
             }
         }
-        sp.append(dayStr.plus(str))
+        sp.append(dayStr.plus(str ?: ""))
         // Time packages are highlighted at 30 days or fewer, including zero and negative values.
         if (timePkg.expireInDays <= 30) {
             sp.setSpan(
@@ -250,7 +250,7 @@ fun myTimePkgDate(tv: TextView, timePkg: PkgTotalInfoVo?) {
             e.printStackTrace()
         }
     }
-    sp.append(dayStr.plus(str))
+    sp.append(dayStr.plus(str ?: ""))
     // Uses the same 30-day rule as the time branch of myPkgDate.
     if (timePkg.expireInDays <= 30) {
         sp.setSpan(
@@ -305,7 +305,7 @@ fun myNumberPkgDate(tv: TextView, numberPkg: PkgTotalInfoVo?) {
                 e.printStackTrace()
             }
         }
-        sp.append(dayStr.plus(str))
+        sp.append(dayStr.plus(str ?: ""))
         // Uses the same 1 to 7 day rule as the number branch of myPkgDate.
         if (numberPkg.expireInDays in 1..7) {
             sp.setSpan(
