@@ -27,6 +27,7 @@ class UserListAdapter constructor(private val listener: ItemClickListener<Member
      */
     @Synchronized
     override fun setData(data: MutableList<MemberEntity>?) {
+        memberMap.clear()
         data?.forEach {
             memberMap[it.userId] = it
         }
