@@ -236,7 +236,7 @@ class CourseSearchFragment :
     fun getData() {
         BLog.i("CourseSearchFragment", "get course list")
 
-        // The refresh spinner is set before the requests start and cleared after the try/catch
+        // The refresh spinner is set before the requests start and cleared in the finally
         // block.
         mBinding.srlayout.isRefreshing = true
         lifecycleScope.launch {
@@ -287,8 +287,9 @@ class CourseSearchFragment :
             } catch (e: Exception) {
                 BLog.i("CourseSearchFragment", "get courseInstanceSearchInfo Failed: $e")
                 AliLog.instance.sendLog("CourseSearchFragment get courseInstanceSearchInfo Failed: $e", level = LogLevel.Error)
+            } finally {
+                mBinding.srlayout.isRefreshing = false
             }
-            mBinding.srlayout.isRefreshing = false
         }
     }
 
