@@ -45,6 +45,8 @@ class Course2Fragment :
     BaseFragment<FragmentCourse2Binding, Course2VM>() {
     var selectedTab: Int? = null
     private var launcherCourseNew: ActivityResultLauncher<Intent>? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -194,7 +196,8 @@ class Course2Fragment :
             }
         }
 
-        mBinding.c2Tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { mBinding.c2Tl.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 BLog.i(TAG, "onTabSelected: ${tab?.position}")
             }
@@ -206,11 +209,17 @@ class Course2Fragment :
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 BLog.i(TAG, "onTabReselected: ${tab?.position}")
             }
-        })
-        TabLayoutMediator(mBinding.c2Tl, mBinding.c2Vp) { tab, position ->
+        }.also { mBinding.c2Tl.addOnTabSelectedListener(it) }
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(mBinding.c2Tl, mBinding.c2Vp) { tab, position ->
             BLog.i(TAG, "tab: $position")
             tab.text = titleList[position]
-        }.attach()
+        }.also { it.attach() }
+        if (viewModel.reddotLiveData.value == true) {
+            mBinding.c2Tl.getTabAt(3)
+                ?.getOrCreateBadge()
+                ?.backgroundColor = ContextCompat.getColor(requireContext(), R.color.E75D58)
+        }
         // A tab requested before the pages existed is applied once here, then cleared so it is not
         // applied again.
         if (selectedTab != null) {
@@ -231,8 +240,8 @@ class Course2Fragment :
             val state: String
             val startNow = courseItem!!.courseInstanceStageObj!!.minutesFromCourseBeginToNow!!
             // startNow counts minutes from course start to now, so a negative value means the
-            // course has not begun. From 0 to 10 minutes after start it shows as in progress.
-            if (startNow in 0..10) {
+            // course has not begun. From 0 minutes after start onward it shows as in progress.
+            if (startNow >= 0) {
                 mBinding.clNotify.visibility = View.VISIBLE
                 state = "进行中"
                 val grey = CenterImageSpan(
