@@ -366,8 +366,10 @@ class Course2OptionsDialogFragment : BottomSheetDialogFragment() {
             dialog.parentVm.showFinishedCourse = mBinding.sFinish.isChecked
 
             // Hands the previewed count to the parent so both show the same number. If no filter
-            // was touched and the parent count was not positive, this posts null.
-            dialog.parentVm.courseCountLivedata.postValue(dialog.courseCountLiveData.value)
+            // was touched and the parent count was not positive, the parent's own count is kept.
+            dialog.parentVm.courseCountLivedata.postValue(
+                dialog.courseCountLiveData.value ?: dialog.parentVm.courseCountLivedata.value
+            )
             dialog.parentVm.filterCourseList()
         }
 
