@@ -167,7 +167,7 @@ class NewCourseFragment : BaseFragment<FragmentCourseNewBinding, NewCourseVM>() 
 
         val timeStr: String
         val timeImgStyle =
-            if (minutesFromCourseBeginToNow in 0 until 11) {
+            if (minutesFromCourseBeginToNow >= 0) {
                 mBinding.clNotify.visibility = View.VISIBLE
                 timeStr = "进行中"
                 CenterImageSpan(requireContext(), R.mipmap.ic_course_notify_grey).also {
