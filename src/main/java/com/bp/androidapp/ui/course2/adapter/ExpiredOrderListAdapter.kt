@@ -24,6 +24,10 @@ class ExpiredOrderListAdapter(val expired:Boolean) : BaseQuickAdapter<OrderItem,
             val layoutParams = parent.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.bottomMargin = if (holder.layoutPosition == data.size-1) SizeUtil.dp2px(parent.context, 56f).toInt() else SizeUtil.dp2px(parent.context, 0f).toInt()
             parent.layoutParams = layoutParams
+        } else {
+            val layoutParams = parent.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.bottomMargin = SizeUtil.dp2px(parent.context, 0f).toInt()
+            parent.layoutParams = layoutParams
         }
     }
 
