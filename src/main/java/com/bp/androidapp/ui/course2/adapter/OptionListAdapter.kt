@@ -48,8 +48,12 @@ class OptionListAdapter(private val listener: ItemClickListener<OptionItemEntity
         } else {
             checkedMap[data] = num
         }
+        val oldArrowDownPosition = arrowDownPosition
         arrowDownPosition = position
-        // Only this row is refreshed.
+        // This row and any previously expanded row are refreshed.
+        if (oldArrowDownPosition != -1 && oldArrowDownPosition != position) {
+            notifyItemChanged(oldArrowDownPosition)
+        }
         notifyItemChanged(position)
     }
 
