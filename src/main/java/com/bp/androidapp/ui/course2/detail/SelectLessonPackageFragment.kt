@@ -44,13 +44,13 @@ class SelectLessonPackageFragment :
             }
             override fun onItemClick(v: View, position: Int, data: PkgCardItem) {
                 super.onItemClick(v, position, data)
-                // Set on every click on a row, including the detail buttons and disabled cards.
-                itemData = data
+                // Set only when an enabled card is selected through clChose.
                 when (v.id) {
                     R.id.clChose -> {
                         // Only cards with cardEnabled set can be selected; clicks on other cards
                         // leave the selection as it was.
-                        if (itemData != null && itemData?.cardEnabled == true) {
+                        if (data.cardEnabled == true) {
+                            itemData = data
                             adapter.setCheck(position)
                             mBinding.btnChoseConfirm.isEnabled = true
                             viewModel.selectedLiveData.postValue(data)
