@@ -19,9 +19,9 @@ class ItemSingleBuyPkgProvider : BaseItemProvider<CoursePkgData>() {
     override fun convert(helper: BaseViewHolder, item: CoursePkgData) {
         val binding = DataBindingUtil.getBinding<ItemCourseBuySinglePkgBinding>(helper.itemView)
         binding?.item = item
-        // Strikes the original price through. setPaintFlags replaces the view's existing paint
-        // flags rather than adding to them.
-        binding?.tevPkgOriginPrice?.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        // Strikes the original price through. The strike-through flag is added to the view's
+        // existing paint flags rather than replacing them.
+        binding?.tevPkgOriginPrice?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
     }
 
     override val itemViewType: Int get() {
