@@ -38,6 +38,11 @@ class CourseCancelDialog(private val onConfirm: View.OnClickListener): BottomShe
         // onConfirm runs before the sheet closes.
         mBinding.btnConfirm.setOnClickListener { onConfirm.onClick(it); dismiss() }
         dialog.setContentView(mBinding.root)
+        behavior = (dialog as BottomSheetDialog).behavior
+        behavior.isDraggable = true
+        behavior.isFitToContents = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
         return dialog
     }
 
