@@ -71,7 +71,7 @@ class CourseSheetDialog : BottomSheetDialogFragment() {
         pkgListAdapter = PkgListAdapter()
         // The same item objects may come back on a later show, so old flags are cleared first.
         pkgListData?.forEach { it.isSelect = false }
-        if (lastSelectPkgPosition >= 0)pkgListData?.getOrNull(1)?.isSelect = true
+        if (lastSelectPkgPosition >= 0)pkgListData?.getOrNull(lastSelectPkgPosition)?.isSelect = true
         pkgListAdapter?.setNewInstance(pkgListData)
         binding?.pkgList?.adapter = pkgListAdapter
         // This keeps a single selection. The new item is marked and redrawn, then the previous one
