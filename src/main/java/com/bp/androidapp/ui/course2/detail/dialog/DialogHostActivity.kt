@@ -28,7 +28,7 @@ class DialogHostActivity :
         super.onStop()
         // haveResult stops a "cancel" from following a result already sent; this flag is never set
         // here.
-        if (!haveResult) {
+        if (!haveResult && isFinishing) {
             fluttrHandle?.success(
                 BPNativeChannel.ResultData().apply {
                     code = 0
