@@ -159,7 +159,7 @@ class Course2DetailVm : ViewModel() {
             // generic fallback.
             if (e is HttpException) {
                 e.response()?.errorBody()?.string()?.let { response ->
-                    sJson.parseToJsonElement(response).jsonObject["resMsg"]?.jsonPrimitive?.contentOrNull?.let {
+                    runCatching { sJson.parseToJsonElement(response).jsonObject["resMsg"]?.jsonPrimitive?.contentOrNull }.getOrNull()?.let {
                         return it
                     }
                 }
@@ -192,7 +192,7 @@ class Course2DetailVm : ViewModel() {
             BLog.e(TAG, "appointment failed, $e")
             if (e is HttpException) {
                 e.response()?.errorBody()?.string()?.let { response ->
-                    sJson.parseToJsonElement(response).jsonObject["resMsg"]?.jsonPrimitive?.contentOrNull?.let {
+                    runCatching { sJson.parseToJsonElement(response).jsonObject["resMsg"]?.jsonPrimitive?.contentOrNull }.getOrNull()?.let {
                         return it
                     }
                 }
@@ -225,14 +225,14 @@ class Course2DetailVm : ViewModel() {
             // the caller.
             if (null == resp.result) {
                 BLog.e(TAG, "cancelCourse null == resp.result ${resp.resMsg}")
-                resp.resMsg
+                resp.resMsg ?: "取消失败"
             } else {
                 updateCourseItem()
                 null
             }
         } else {
             BLog.e(TAG, "cancelCourse resCode: ${resp?.resCode} ${resp?.resMsg}")
-            resp?.resMsg
+            resp?.resMsg ?: "取消失败"
         }
     }
 
