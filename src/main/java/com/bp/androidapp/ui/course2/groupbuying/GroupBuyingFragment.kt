@@ -820,7 +820,7 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
                     mBinding.lList.clFooter.translationY = 0f
                     mBinding.lList.tvHeaderInfo.text = "下划查看上一天"
                     mBinding.lList.tvHeaderInfo.setCompoundDrawables(
-                        drawableHeaderTop,
+                        drawableHeaderBottom,
                         null,
                         null,
                         null
@@ -842,9 +842,9 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
             override fun onSpringBack(overScroll: IOverScroll, child: View): Boolean {
                 val offset = overScroll.getOffset(child)
                 val absOffset = if (offset > 0) {
-                    offset - mBinding.lList.clHeader.height
+                    (offset - mBinding.lList.clHeader.height).coerceAtLeast(0)
                 } else {
-                    offset + mBinding.lList.clFooter.height
+                    (offset + mBinding.lList.clFooter.height).coerceAtMost(0)
                 }
                 if (kotlin.math.abs(absOffset) < refreshOffset) {
                     return false
@@ -1018,7 +1018,7 @@ class GroupBuyingFragment : BaseFragment<FragmentGroupbuyingBinding, Groupbuying
                     continue
                 }
 
-                (mBinding.lList.rvTimeLine.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(idx, 0)
+                (mBinding.lList.rvCourseList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(idx, 0)
                 startTime = course.courseTimeBucketFrom
                 break
             }
