@@ -12,4 +12,6 @@ data class WeekEntity(val date: Date, val txt: String, val longText: String) {
         if (this.date == other.date) return true
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = date.hashCode()
 }
