@@ -341,7 +341,7 @@ class PersonalCoachFragment : BaseFragment<FragmentPersonalcoachBinding, Persona
                     mBinding.lList.clHeader.translationY = 0F
                     mBinding.lList.clFooter.translationY = 0F
                     mBinding.lList.tvHeaderInfo.text = "下划查看上一天"
-                    mBinding.lList.tvHeaderInfo.setCompoundDrawables(upArrow, null, null, null)
+                    mBinding.lList.tvHeaderInfo.setCompoundDrawables(downArrow, null, null, null)
                     mBinding.lList.tvFooterInfo.text = "上划查看下一天"
                     mBinding.lList.tvFooterInfo.setCompoundDrawables(upArrow, null, null, null)
                 }
@@ -353,9 +353,9 @@ class PersonalCoachFragment : BaseFragment<FragmentPersonalcoachBinding, Persona
                 // header of 100 gives 50; offset -180 with a footer of 60 gives -120. Both are
                 // compared by absolute value against refreshOffset.
                 val absOffsetY = if (offset > 0) {
-                    offset - mBinding.lList.clHeader.height
+                    (offset - mBinding.lList.clHeader.height).coerceAtLeast(0)
                 } else {
-                    mBinding.lList.clFooter.height + offset
+                    (mBinding.lList.clFooter.height + offset).coerceAtMost(0)
                 }
                 // A release short of refreshOffset keeps the current day. The callback returns
                 // false on both paths.
@@ -420,7 +420,7 @@ class PersonalCoachFragment : BaseFragment<FragmentPersonalcoachBinding, Persona
                 if (item.courseInstanceStatus == "end" && nowTime > (item.courseBeginDateTime ?: "")) {
                     continue
                 }
-                (mBinding.lList.rvTimeLine.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(pos, 0)
+                (mBinding.lList.rvCourseList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(pos, 0)
                 bucketFrom = item.courseTimeBucketFrom
                 break
             }
