@@ -312,7 +312,7 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
                 // Measures how far the pull went past the header (pulling down) or past the footer
                 // (pulling up). For example, with a 120px header and an offset of 200, r is 80.
                 // The day changes only if that reaches refreshOffset.
-                val r = if (offset > 0) offset - mBinding.lList.clHeader.height else offset + mBinding.lList.clFooter.height
+                val r = if (offset > 0) (offset - mBinding.lList.clHeader.height).coerceAtLeast(0) else (offset + mBinding.lList.clFooter.height).coerceAtMost(0)
                 if (abs(r) < refreshOffset) {
                     return false
                 }
@@ -395,7 +395,7 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
                     mBinding.lList.clFooter.translationY = 0F
                     mBinding.lList.tvHeaderInfo.text = "下划查看上一天"
                     mBinding.lList.tvHeaderInfo.setCompoundDrawables(
-                        arrowUp,
+                        arrowDown,
                         null,
                         null,
                         null
@@ -460,7 +460,7 @@ class TrainingCampFragment : BaseFragment<FragmentTrainingcampBinding, TrainingC
                         courseTime = course.courseBeginDateTime ?: ""
                         if (now > courseTime) continue
                     }
-                    (mBinding.lList.rvTimeLine.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                    (mBinding.lList.rvCourseList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                         timePos,
                         0
                     )
