@@ -22,6 +22,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -34,6 +35,8 @@ class OrderVM : ViewModel() {
     var selectFirstBookedDateOnLoad = false //预约页面是否加载已预约日期
 
     private val TAG = "OrderVM"
+
+    private val oneDayRequestSeq = AtomicInteger()
 
     var weekChecked: Date = Date()
         set(value) {
@@ -204,6 +207,7 @@ class OrderVM : ViewModel() {
     }
 
     fun getOneDayCourseData(startDate: Date) {
+        val seq = oneDayRequestSeq.incrementAndGet()
         requestIO {
             val res = runCatching {
                 val date = DateUtils.formatDate(startDate, DateUtils.DATE_PATTERN)
@@ -222,7 +226,11 @@ class OrderVM : ViewModel() {
                 }
                 // The cast is unchecked, so the element type is not verified here.
                 val dataList = baseResult.result as List<CourseItem>?
-                courseListLiveData.postValue(dataList ?: emptyList())
+                withContext(Dispatchers.Main) {
+                    if (seq == oneDayRequestSeq.get()) {
+                        courseListLiveData.value = dataList ?: emptyList()
+                    }
+                }
             }
         }
     }
