@@ -84,7 +84,12 @@ class CourseRecommendFragment : BaseFragment<CourseRecommendViewModel, FragmentC
             onCheckClick(selectCourseAdapter.data[position], position)
         }
         selectCourseAdapter.addChildClickViewIds(R.id.tv_course_btn)
-        selectCourseAdapter.setOnItemChildClickListener { _, _, position ->
+        selectCourseAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.card_item) {
+                if (position < 0 || position > selectCourseAdapter.data.size - 1) return@setOnItemChildClickListener
+                onCheckClick(selectCourseAdapter.data[position], position)
+                return@setOnItemChildClickListener
+            }
             lifecycleScope.launch {
                 // The same bounds guard runs inside the coroutine before data is indexed.
                 if (position < 0 || position > selectCourseAdapter.data.size - 1) return@launch
@@ -150,8 +155,8 @@ class CourseRecommendFragment : BaseFragment<CourseRecommendViewModel, FragmentC
                     // shuffled.
                     setSelectCourseList()
                 }
-                // A failed load is ignored: the screen stays as it is.
-                result.onFailure {}
+                // A failed load shows its error message.
+                result.onFailure { it.message?.showToast(requireContext()) }
             }
         }
         viewModel.actionLiveData.observe(viewLifecycleOwner) { state ->
