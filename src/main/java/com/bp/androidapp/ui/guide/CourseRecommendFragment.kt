@@ -127,7 +127,7 @@ class CourseRecommendFragment:BaseFragment<FragmentCourseGuideBinding,CourseGuid
 
         // The observer is attached before the first request below, so the first result is not
         // missed.
-        viewModel.courseGuideLiveData.observe(this@CourseRecommendFragment) {
+        viewModel.courseGuideLiveData.observe(viewLifecycleOwner) {
             listData = it.list
             adapter.setNewInstance(listData!!.toMutableList())
 
