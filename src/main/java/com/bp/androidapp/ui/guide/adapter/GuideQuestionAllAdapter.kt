@@ -8,8 +8,8 @@ import com.bp.androidapp.net.model.GuideData
 class GuideQuestionAllAdapter(private val listener: ItemClickListener<GuideData>) :
     BaseAdapter<GuideData, ItemGuideQuestionSingleBinding>() {
     /**
-     * positionSet changes only through setCheck. setCheckedItems and resetCheck change checkedSet
-     * only.
+     * positionSet follows checkedSet: setCheck toggles both, setCheckedItems rebuilds it from the
+     * rows and resetCheck clears both.
      */
     private val checkedSet = hashSetOf<GuideData>()
     private val positionSet = hashSetOf<Int>()
@@ -44,6 +44,8 @@ class GuideQuestionAllAdapter(private val listener: ItemClickListener<GuideData>
     fun setCheckedItems(dataSet: Set<GuideData>?) {
         checkedSet.clear()
         dataSet?.let { checkedSet.addAll(it) }
+        positionSet.clear()
+        getData().forEachIndexed { index, item -> if (item in checkedSet) positionSet.add(index) }
         notifyDataSetChanged()
     }
 
@@ -52,6 +54,7 @@ class GuideQuestionAllAdapter(private val listener: ItemClickListener<GuideData>
 
     fun resetCheck() {
         checkedSet.clear()
+        positionSet.clear()
         notifyDataSetChanged()
     }
 }
