@@ -51,6 +51,8 @@ class GuideQuestionManyAdapter(private val listener: ItemClickListener<GuideData
     fun setCheckedItems(dataSet: Set<GuideData>?) {
         checkedSet.clear()
         dataSet?.let { checkedSet.addAll(it) }
+        positionSet.clear()
+        getData().forEachIndexed { index, item -> if (item in checkedSet) positionSet.add(index) }
         notifyDataSetChanged()
     }
 
@@ -58,6 +60,7 @@ class GuideQuestionManyAdapter(private val listener: ItemClickListener<GuideData
 
     fun resetCheck() {
         checkedSet.clear()
+        positionSet.clear()
         notifyDataSetChanged()
     }
 }
