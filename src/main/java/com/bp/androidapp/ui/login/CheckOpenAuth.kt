@@ -18,10 +18,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import org.greenrobot.eventbus.EventBus
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Exchanges a WeChat auth code for a login. Exceptions, including decode failures, are only
- * logged, so the user sees no toast for them.
+ * Exchanges a WeChat auth code for a login. Exceptions, including decode failures, are logged
+ * and the user sees a toast for them; cancellation is rethrown.
  */
 internal suspend fun LoginActivity.checkOpenAuth(code: String) {
     try {
@@ -72,7 +73,9 @@ internal suspend fun LoginActivity.checkOpenAuth(code: String) {
             viewModel.loginSuccessLiveData.postValue(true)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         BLog.i("LoginActivity", "checkOpenAuth ERROR, e:" + e)
         AliLog.instance.sendLog("checkOpenAuth ERROR, e:" + e, LogLevel.Error)
+        ToastUtils.showToast(appContext, "微信登录失败,请切换其他登录方式")
     }
 }
