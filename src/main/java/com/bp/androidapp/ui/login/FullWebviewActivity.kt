@@ -50,10 +50,12 @@ class FullWebviewActivity : BaseVBActivity<ActivityFullWebviewBinding>() {
     private var token: String? = null
     private val webViewFileChooser: WebViewFileChooser = WebViewFileChooser(this)
     private var canBack: Boolean? = false
+    private var startHost: String? = null
     override fun ActivityFullWebviewBinding.initBinding() {
         setWebview()
         intent?.extras?.let { extras ->
             val url = extras.getString("url") ?: ""
+            startHost = Uri.parse(url).host
             canBack = extras.getBoolean("can_back")
             supportWebViewBack = isOrderListUrl(url)
             AliLog.instance.sendLog("$TAG open url $url")
@@ -86,7 +88,7 @@ class FullWebviewActivity : BaseVBActivity<ActivityFullWebviewBinding>() {
     private fun setWebview() {
         mBinding.webView.settings.apply {
             javaScriptEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
             loadsImagesAutomatically = true;
             domStorageEnabled = true
             //根据内容适应手机屏幕大小
@@ -131,7 +133,9 @@ class FullWebviewActivity : BaseVBActivity<ActivityFullWebviewBinding>() {
         mBinding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url);
-                sendHeaderMsg()
+                if (startHost != null && Uri.parse(url ?: "").host == startHost) {
+                    sendHeaderMsg()
+                }
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
