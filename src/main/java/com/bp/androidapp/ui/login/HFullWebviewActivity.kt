@@ -137,7 +137,7 @@ class HFullWebviewActivity :
         mBinding.webView.also {
             it.settings.apply {
                 javaScriptEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 混合模式
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW // 混合模式
                 loadsImagesAutomatically = true // 支持自动加载图片
                 domStorageEnabled = true
                 loadWithOverviewMode = true
@@ -419,7 +419,12 @@ class HFullWebviewActivity :
     }
 
     private fun setPermissionGrant() {
-        pendingPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+        val request = pendingPermissionRequest
+        if (request != null && pageOrigin != null && originOf(request.origin?.toString()) == pageOrigin) {
+            request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+        } else {
+            request?.deny()
+        }
         pendingPermissionRequest = null
     }
 
