@@ -64,7 +64,7 @@ class LoginProtocolAppDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_protocol, container, false)
-        dialog?.setCancelable(false)
+        isCancelable = false
         return binding?.root
     }
 
