@@ -53,6 +53,7 @@ class WebviewActivity : BaseActivity<ActivityWebviewBinding, WebviewVM>() {
     private var canBack: Boolean? = false
     private var supportWebViewBack = false
     private var webView: WebView? = null
+    private var pageHost: String? = null
     private val webViewFileChooser = WebViewFileChooser(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,8 +71,9 @@ class WebviewActivity : BaseActivity<ActivityWebviewBinding, WebviewVM>() {
             canBack = data.getBoolean("can_back", true)
             supportWebViewBack = isOrderListUrl(url)
             AliLog.getInstance().sendLog("WebviewActivity open url $url")
+            pageHost = Uri.parse(url).host
             webView?.loadUrl(url)
-            if (url.contains("/app-h5/share")) {
+            if (url.contains("/app-h5/share") && url.contains("courseInstanceId")) {
                 val start = url.indexOf("courseInstanceId")
                 // the parameter may be the last one in the query
                 val end = url.indexOf("&", start).let { if (it < 0) url.length else it }
@@ -97,7 +99,7 @@ class WebviewActivity : BaseActivity<ActivityWebviewBinding, WebviewVM>() {
         mBinding.flWebView.addView(webView)
         webView?.settings?.apply {
             javaScriptEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             loadsImagesAutomatically = true
             domStorageEnabled = true
             loadWithOverviewMode = true
@@ -120,6 +122,7 @@ class WebviewActivity : BaseActivity<ActivityWebviewBinding, WebviewVM>() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                if (url == null || pageHost == null || Uri.parse(url).host != pageHost) return
                 val token = runBlocking {
                     AppKVStore.getToken()
                 }
