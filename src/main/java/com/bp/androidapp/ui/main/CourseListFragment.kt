@@ -44,6 +44,7 @@ import com.bp.androidapp.utils.log.BLog
 import com.bp.androidapp.utils.log.LogLevel
 import es.dmoral.toasty.Toasty
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import org.greenrobot.eventbus.EventBus
@@ -128,8 +129,14 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding, CourseListVM>
                                             ", course name: " + course.courseName,
                                     LogLevel.Info
                                 )
-                                val cancelCourseResp =
+                                val cancelCourseResp = try {
                                     BodyParkService.api.cancelCourse(course.courseInstanceId ?: "")
+                                } catch (e: Exception) {
+                                    if (e is CancellationException) throw e
+                                    Toasty.normal(App.instance().applicationContext, "取消失败")
+                                        .show()
+                                    return@launch
+                                }
                                 // A resCode of 1 means success. Only then is the list reloaded, so
                                 // the cancelled course drops out.
                                 if (1 == cancelCourseResp.resCode) {
@@ -141,7 +148,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding, CourseListVM>
                                     // primitive; otherwise the fixed failure text is shown.
                                     Toasty.normal(
                                         App.instance().applicationContext,
-                                        cancelCourseResp.result?.jsonPrimitive?.contentOrNull
+                                        cancelCourseResp.result?.let { runCatching { it.jsonPrimitive.contentOrNull }.getOrNull() }
                                             ?: "取消失败"
                                     ).show()
                                 }
