@@ -214,7 +214,7 @@ class NewUserFragment : BaseFragment<FragmentNewUserBinding, NewUserVM>() {
                             }
                             when (courseState) {
                                 CourseState.NoAppointment -> {
-                                    viewModel.courseCountDownLiveData.observe(this@NewUserFragment) {
+                                    viewModel.courseCountDownLiveData.observe(viewLifecycleOwner) {
                                         setBtnText(binding.cdBtnPreOrder, it)
                                     }
                                     binding.cdBtnPreOrder.setOnClickListener {
@@ -251,7 +251,7 @@ class NewUserFragment : BaseFragment<FragmentNewUserBinding, NewUserVM>() {
                                             // The tag lookup also catches a dialog already added
                                             // to childFragmentManager but not yet visible, which
                                             // avoids a second show with the same tag.
-                                            if ((dialog?.isVisible != true)||childFragmentManager.findFragmentByTag("GuideQuestionDialogFragment")==null) {
+                                            if ((dialog?.isVisible != true)&&childFragmentManager.findFragmentByTag("GuideQuestionDialogFragment")==null) {
                                                 dialog?.mOnDismissListener = DialogInterface.OnDismissListener {
                                                     viewModel.viewModelScope.launch {
                                                         AppKVStore.setGuideCourse(true)
@@ -387,8 +387,9 @@ class NewUserFragment : BaseFragment<FragmentNewUserBinding, NewUserVM>() {
             btn.text = "预约新人课"
         } else {
             // %02d pads to at least two digits but never truncates. A day count of 100 or more
-            // lengthens the text and shifts every fixed span offset after index 9.
+            // lengthens the text, and extraDay shifts every span offset after index 9 by as much.
             val durationDay = String.format("%02d", countDown.day)
+            val extraDay = durationDay.length - 2
             val durationHour = String.format("%02d", countDown.hour)
             val durationMinute = String.format("%02d", countDown.minute)
             val durationSeconds = String.format("%02d", countDown.seconds)
@@ -422,28 +423,28 @@ class NewUserFragment : BaseFragment<FragmentNewUserBinding, NewUserVM>() {
                 0f,
                 getDp(1)),
                 9,
-                12,
+                12 + extraDay,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(ContainerSpan(ContextCompat.getColor(requireContext(), R.color.trans0),
                 ContextCompat.getColor(requireContext(), R.color.logout_tip_point),
                 0f,
                 getDp(1)),
-                12,
-                15,
+                12 + extraDay,
+                15 + extraDay,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(ContainerSpan(ContextCompat.getColor(requireContext(), R.color.trans0),
                 ContextCompat.getColor(requireContext(), R.color.logout_tip_point),
                 0f,
                 getDp(1)),
-                15,
-                18,
+                15 + extraDay,
+                18 + extraDay,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(ContainerSpan(ContextCompat.getColor(requireContext(), R.color.trans0),
                 ContextCompat.getColor(requireContext(), R.color.logout_tip_point),
                 0f,
                 getDp(1)),
-                18,
-                21,
+                18 + extraDay,
+                21 + extraDay,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(),
                 R.color.trans40)),
