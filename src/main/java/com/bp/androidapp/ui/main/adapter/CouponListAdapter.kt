@@ -14,6 +14,8 @@ class CouponListAdapter() : BaseQuickAdapter<CouponInfo, BaseDataBindingHolder<I
 
     var roleVisible: Boolean = false
 
+    private val expandedSet: HashSet<CouponInfo> = HashSet()
+
     /**
      * Membership uses CouponInfo's equals and hashCode, so equal coupons share one checked state.
      */
@@ -25,8 +27,12 @@ class CouponListAdapter() : BaseQuickAdapter<CouponInfo, BaseDataBindingHolder<I
     ) {
         val dataBinding = holder.dataBinding
         dataBinding?.item = item
+        val expanded = item in expandedSet
+        dataBinding?.roleCLayout?.visibility = if (expanded) View.VISIBLE else View.GONE
+        dataBinding?.ivIndicator?.background = ContextCompat.getDrawable(context, if (expanded) R.mipmap.ic_coupon_down else R.mipmap.ic_coupon_right)
         dataBinding?.useCLayout?.setOnClickListener {
-            roleVisible = !roleVisible
+            roleVisible = item !in expandedSet
+            if (roleVisible) expandedSet.add(item) else expandedSet.remove(item)
             holder.dataBinding?.roleCLayout?.visibility = if (roleVisible) View.VISIBLE else View.GONE
             holder.dataBinding?.ivIndicator?.background = ContextCompat.getDrawable(context, if (roleVisible) R.mipmap.ic_coupon_down else R.mipmap.ic_coupon_right)
         }
