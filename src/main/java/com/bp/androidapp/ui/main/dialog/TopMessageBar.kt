@@ -3,6 +3,7 @@ package com.bp.androidapp.ui.main.dialog
 import android.app.Activity
 import android.content.Context
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -60,7 +61,7 @@ class TopMessageBar private constructor(private val context: Context) {
 
 
         tipView?.findViewById<ConstraintLayout>(R.id.msgRoot)?.setOnClickListener {
-            RouteHandlerManager.routeToUrl("bodypark://flutter?url=im_chat&userID=$sender&showName=$nickName")
+            RouteHandlerManager.routeToUrl("bodypark://flutter?url=im_chat&userID=${Uri.encode(sender)}&showName=${Uri.encode(nickName)}")
             dismissInternal()
         }
         tipView?.findViewById<TextView>(R.id.tevMsg)?.text = msg
@@ -84,9 +85,9 @@ class TopMessageBar private constructor(private val context: Context) {
     private fun dismissInternal() {
         runCatching {
             tipView?.let {
-                windowManager.removeView(it)
-                // Cleared only after removeView returns, so the next show adds a new view.
+                // Cleared before removeView, so the next show adds a new view even if removal fails.
                 tipView = null
+                windowManager.removeView(it)
             }
             dismissRunnable?.let { handler.removeCallbacks(it) }
             dismissRunnable = null
