@@ -84,11 +84,11 @@ class OrderConfirmFragment : BaseFragment<FragmentOrderConfirmBinding, OrderConf
             mOriPrice = it.oriPrice
             mEconomyMoney = it.economyMoney
             // Example: oriPrice 99, economyMoney 10 and coupon 5 give 84.0, shown as "¥84.0". The
-            // reduced line then shows "已减 ¥15.0".
-            val priceTotal = mOriPrice - mEconomyMoney - coupon
+            // reduced line then shows "已减 ¥15.0". Both are rounded to cents.
+            val priceTotal = Math.round((mOriPrice - mEconomyMoney - coupon) * 100) / 100f
             acountTotalNumTv.text = "¥$priceTotal"
             totalAcountNumTv.text = "¥$priceTotal"
-            reducedTv.text = "已减 ¥${mEconomyMoney+coupon}"
+            reducedTv.text = "已减 ¥${Math.round((mEconomyMoney+coupon) * 100) / 100f}"
         }
 
         btnPay.setOnClickListener {
@@ -231,10 +231,10 @@ class OrderConfirmFragment : BaseFragment<FragmentOrderConfirmBinding, OrderConf
             mBinding.couponAcountTv.text = "-¥${coupon}"
             // Same formula as the confirm-info observer, so the totals stay consistent after a
             // coupon change.
-            val priceTotal = mOriPrice - mEconomyMoney - coupon
+            val priceTotal = Math.round((mOriPrice - mEconomyMoney - coupon) * 100) / 100f
             mBinding.acountTotalNumTv.text = "¥$priceTotal"
             mBinding.totalAcountNumTv.text = "¥$priceTotal"
-            mBinding.reducedTv.text = "已减 ¥${mEconomyMoney+coupon}"
+            mBinding.reducedTv.text = "已减 ¥${Math.round((mEconomyMoney+coupon) * 100) / 100f}"
         }
     }
 
