@@ -159,6 +159,7 @@ class CoachInfoViewModel : ViewModel() {
             audioIconSrcLiveData.postValue(R.drawable.ic_sales_voice_pause)
 
             //使用协程更新进度条
+            timeJob?.cancel()
             timeJob = countDownCoroutines(Int.MAX_VALUE, {
                 audioDurationLiveData.postValue(getTimeString(salesInfoLiveData.value?.voiceSeconds ?: 0))
                 audioCurrentLiveData.postValue(getTimeString((voicePlayer?.currentPosition ?: 0) / 1000))
