@@ -120,11 +120,9 @@ class CourseListVM : ViewModel() {
                 // A missing config or version number ends quietly, leaving needUpdateLiveData
                 // unchanged.
                 val versionNum = config?.versionNum ?: return@launch
-                val newVersionCode = getVersionNumberInteger(versionNum)
-                // The installed version is this literal, which gives 675. An update is flagged
-                // only when the server number is strictly greater.
-                val currentVersionCode = getVersionNumberInteger("V6.7.5")
-                if (currentVersionCode < newVersionCode) {
+                // The installed version is this literal. An update is flagged only when the server
+                // version is strictly greater, compared part by part.
+                if (compareVersions("V6.7.5", versionNum) < 0) {
                     needUpdateLiveData.postValue(true)
                 }
             } catch (e: Exception) {
@@ -133,11 +131,16 @@ class CourseListVM : ViewModel() {
         }
     }
 
-    private fun getVersionNumberInteger(versionNumStr: String): Int {
-        // Strips the "V" and every dot and reads the rest as one integer. For example, "V6.7.5"
-        // gives 675. Text with other characters throws NumberFormatException, which the caller's
-        // catch logs.
-        return versionNumStr.replace("V", "").replace(".", "").toInt()
+    // Compares dotted versions part by part; missing parts count as 0. Text with other characters
+    // throws NumberFormatException, which the caller's catch logs.
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.replace("V", "").split(".").map { it.toInt() }
+        val pb = b.replace("V", "").split(".").map { it.toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = (pa.getOrNull(i) ?: 0).compareTo(pb.getOrNull(i) ?: 0)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     fun couponToUsers() {
@@ -387,7 +390,7 @@ class CourseListVM : ViewModel() {
                     userStepPreOrderAvatar1LiveData.postValue(s1 ?: "")
                     userStepPreOrderAvatar2LiveData.postValue(s2 ?: "")
                     userStepPreOrderAvatar3LiveData.postValue(s3 ?: "")
-                    userStepPreOrderNumberLiveData.postValue(userCountJson.toString())
+                    userStepPreOrderNumberLiveData.postValue(userCountJson?.toString() ?: "")
                 }
 
                 val homePageInfoAAA: HomePageInfo? = homePageInfoOK.result
@@ -405,7 +408,7 @@ class CourseListVM : ViewModel() {
                 pkgExpireDate = expireDateString
                 BLog.i("CourseListVM", "------getStudyStatus(studyStatus?:\"\"):" + getStudyStatus(studyStatus ?: "") + "------")
                 // The countdown to expiry runs only while the package is unbooked. In every other
-                // status the countdown values are left as previously posted.
+                // status any running countdown is stopped and the values are cleared below.
                 if (getStudyStatus(studyStatus ?: "") == UserStudyStatus.NoAppointment) {
                     val expireTimeString = courseInfo?.jsonObject?.get("expireTime")?.jsonPrimitive?.contentOrNull
                     // A missing or unparseable expireTime falls back to now, so the countdown
@@ -436,9 +439,12 @@ class CourseListVM : ViewModel() {
                     countDownJob = null
                     countDownJob = countDownCoroutines(diffSecond.toInt(), CourseListVMGetHomePageStatus2(this), CourseListVMGetHomePageStatus3, viewModelScope)
 
+                } else {
+                    countDownJob?.cancel()
+                    countDownJob = null
                 }
 
-                if (userStudyStatusLiveData.value == UserStudyStatus.Finished) {
+                if (getStudyStatus(studyStatus ?: "") == UserStudyStatus.Finished) {
                     pageStatusLiveData.postValue(HomePageUserStatus.Old)
                 }
                 // Only used, no_study, study and appointment count the pre-order step as done.
@@ -474,11 +480,13 @@ class CourseListVM : ViewModel() {
                 }
 
                 userStepPreOrderBtnTitleLiveData.postValue(getStudyStatusBtnString(studyStatus ?: ""))
-                userStepPreOrderCountDownLiveData.postValue("")
-                userStepPreOrderCountDownDayLiveData.postValue("")
-                userStepPreOrderCountDownHourLiveData.postValue("")
-                userStepPreOrderCountDownMinuteLiveData.postValue("")
-                userStepPreOrderCountDownSecondLiveData.postValue("")
+                if (getStudyStatus(studyStatus ?: "") != UserStudyStatus.NoAppointment) {
+                    userStepPreOrderCountDownLiveData.postValue("")
+                    userStepPreOrderCountDownDayLiveData.postValue("")
+                    userStepPreOrderCountDownHourLiveData.postValue("")
+                    userStepPreOrderCountDownMinuteLiveData.postValue("")
+                    userStepPreOrderCountDownSecondLiveData.postValue("")
+                }
 
                 userStepLiveData.postValue(checkCount)
 
@@ -527,7 +535,7 @@ class CourseListVM : ViewModel() {
                     userStepPreOrderAvatar3LiveData.postValue(s3 ?: "")
                 }
 
-                userStepPreOrderNumberLiveData.postValue(userCountJson.toString())
+                userStepPreOrderNumberLiveData.postValue(userCountJson?.toString() ?: "")
 
 
 
@@ -568,9 +576,12 @@ class CourseListVM : ViewModel() {
                     countDownJob = null
                     countDownJob = countDownCoroutines(diffSecond.toInt(), CourseListVMGetHomePageStatus4(this), CourseListVMGetHomePageStatus5, viewModelScope)
 
+                } else {
+                    countDownJob?.cancel()
+                    countDownJob = null
                 }
 
-                if (userStudyStatusLiveData.value == UserStudyStatus.Finished) {
+                if (getStudyStatus(studyStatus ?: "") == UserStudyStatus.Finished) {
                     pageStatusLiveData.postValue(HomePageUserStatus.Old)
                 }
                 if (getStudyStatusChecked(studyStatus ?: "")) {
