@@ -62,12 +62,13 @@ class HomeVM : ViewModel() {
                         )
                         // The installed version is fixed here, so this string has to match the
                         // release being built.
+                        val currentVersionName = "V6.7.5"
                         val currentVersion =
-                            getVersionNumberInteger("V6.7.5")
+                            getVersionNumberInteger(currentVersionName)
 
                         // Only a strictly higher server version is posted. A null versionNum, an
                         // equal version or a lower one leaves appVersionLiveData unchanged.
-                        if (currentVersion < newVersion) {
+                        if (isNewerVersion(it, currentVersionName)) {
                             AliLog.instance.sendLog(
                                 "APP find new version , current: ${currentVersion}" +
                                         "  new: ${newVersion}"
@@ -270,6 +271,18 @@ class HomeVM : ViewModel() {
         // getAndroidUpdateConfig then logs the error.
         return versionNumStr.replace("V", "")
             .replace(".", "").toInt()
+    }
+
+    // Compares dotted versions part by part; missing parts count as 0.
+    private fun isNewerVersion(newStr: String, currentStr: String): Boolean {
+        val a = newStr.replace("V", "").split(".").map { it.toInt() }
+        val b = currentStr.replace("V", "").split(".").map { it.toInt() }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return false
     }
 
     fun getUserInfo() {
