@@ -49,9 +49,10 @@ class LoginVM : ViewModel() {
                     loginOB.postValue(Pair(false, "error response code:${resp.resCode}"))
                     return@launch
                 }
-                // With a null result, only a warning is logged and observers get no value.
+                // With a null result, a warning is logged and observers get a failure.
                 if (resp.result==null) {
                     AliLog.instance.sendLog("login failed, resp.result==null", LogLevel.Warning)
+                    loginOB.postValue(Pair(false, "empty login result"))
                     return@launch
                 }else{
                     AliLog.instance.sendLog("LoginVM login success: ${resp.result}", LogLevel.Info)
