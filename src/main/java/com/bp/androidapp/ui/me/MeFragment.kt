@@ -1,6 +1,7 @@
 package com.bp.androidapp.ui.me
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -373,7 +374,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
                 // The store values are read inside a coroutine tied to the fragment lifecycle, and
                 // the web page opens only after all three are read.
                 lifecycleScope.launch {
-                    goto_("https://support.qq.com/product/PRODUCT_ID?nickname=${AppKVStore.getNickName()}&avatar=${AppKVStore.getUserAvatarUrl()}&openid=${AppKVStore.getUserId()}")
+                    goto_("https://support.qq.com/product/PRODUCT_ID?nickname=${Uri.encode(AppKVStore.getNickName().toString())}&avatar=${Uri.encode(AppKVStore.getUserAvatarUrl().toString())}&openid=${AppKVStore.getUserId()}")
                 }
             }
 
