@@ -16,6 +16,8 @@ object TimeZoneChangeTipDialog {
 
     fun show(activity: Activity) {
         // Every resume asks again while the zones differ; one dialog at a time.
+        val old = showing
+        if (old != null && old.ownerActivity?.isDestroyed != false) showing = null
         if (showing?.isShowing == true || activity.isFinishing || activity.isDestroyed) return
         val binding = DialogTimezoneChangeBinding.inflate(activity.layoutInflater)
         val zone = TimeZone.getDefault()
@@ -25,6 +27,7 @@ object TimeZoneChangeTipDialog {
         binding.tvTips.text = "设备时区已由 ${TimeZoneUtil.getTimeZone()} 变更为 ${zone.id}（GMT%+03d:%02d），课程时间将按新时区显示。"
             .format(offset / 60, abs(offset % 60))
         val dialog = Dialog(activity, R.style.BpDialog)
+        dialog.setOwnerActivity(activity)
         dialog.setContentView(binding.root)
         dialog.setCancelable(false)
         binding.btnConfirm.setOnClickListener {
