@@ -39,9 +39,9 @@ class MeViewModel : ViewModel() {
     val pkgStatusLiveData = MutableLiveData<PkgStatusBean>()
 
     fun hasLogin(): Boolean {
-        // runBlocking holds the calling thread until the token is read. Only a null token counts
-        // as logged out here, while fetchUserInfo also skips an empty one.
-        return runBlocking { AppKVStore.getToken() != null }
+        // runBlocking holds the calling thread until the token is read. A null or empty token
+        // counts as logged out here, as in fetchUserInfo.
+        return runBlocking { !AppKVStore.getToken().isNullOrEmpty() }
     }
 
     fun getData() {
