@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 
 /**
  * The LiveData fields are written only from requestIO blocks, via postValue, and only when a call
- * succeeds.
+ * succeeds, except that cancelStopLiveData also receives false when its call throws.
  */
 class MyCourseDetailVM : ViewModel() {
     val pkgStopInfoLiveData = MutableLiveData<PkgStopInfo>()
@@ -145,10 +145,10 @@ class MyCourseDetailVM : ViewModel() {
                     )
                 )
             }
-            // A thrown exception posts nothing to cancelStopLiveData, so observers see neither
-            // true nor false for it.
+            // A thrown exception posts false to cancelStopLiveData.
             if (stopCardResp.isFailure) {
                 BLog.e("MyCourseDetailVM", "stop failed ${stopCardResp.exceptionOrNull()}")
+                cancelStopLiveData.postValue(false)
                 return@requestIO
             }
             val resp = stopCardResp.getOrNull()
@@ -162,7 +162,7 @@ class MyCourseDetailVM : ViewModel() {
                     return@requestIO
                 }
             } else {
-                // False is posted only for a null response or a resCode other than 1.
+                // False is also posted for a null response or a resCode other than 1.
                 BLog.e("MyCourseDetailVM", "stop resCode: ${resp?.resCode} ${resp?.resMsg}")
                 cancelStopLiveData.postValue(false)
             }
