@@ -92,9 +92,9 @@ class NewMeViewModel : ViewModel() {
 
     fun hasLogin(): Boolean {
         Log.e(TAG, "hasLogin: " + memberInfoLiveData)
-        // Blocks the calling thread until the token is read; only a null token counts as logged
-        // out here, while fetchUserInfo also skips an empty one.
-        return runBlocking { AppKVStore.getToken() } != null
+        // Blocks the calling thread until the token is read; a null or empty token counts as
+        // logged out here, as in fetchUserInfo.
+        return !runBlocking { AppKVStore.getToken() }.isNullOrEmpty()
     }
 
     fun getData() {
@@ -116,7 +116,7 @@ class NewMeViewModel : ViewModel() {
             
             // Any network or parsing failure becomes null and leaves all values unchanged.
             val result = runCatching { BodyParkService.getApi().getUserInfo() }.getOrNull()
-            result?.apply {
+            result?.takeIf { it.result != null }?.apply {
                 userInfo.postValue(this.result)
                 // Compares with the current value, which may not yet reflect a pending postValue;
                 // an empty avatar never replaces a stored one.
