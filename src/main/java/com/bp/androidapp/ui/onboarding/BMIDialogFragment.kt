@@ -35,6 +35,11 @@ class BMIDialogFragment : BottomSheetDialogFragment() {
         }
 
         dialog.setContentView(mBinding.root)
+        behavior = (dialog as BottomSheetDialog).behavior
+        behavior.isDraggable = true
+        behavior.isFitToContents = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
 
         return dialog
     }
