@@ -54,6 +54,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                     mBinding.threeCLayout.isVisible -> {
                         mBinding.twoCLayout.visibility = View.VISIBLE
                         mBinding.threeCLayout.visibility = View.GONE
+                        ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
                     }
                     mBinding.fourCLayout.isVisible -> {
                         mBinding.threeCLayout.visibility = View.VISIBLE
@@ -377,6 +378,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
             R.id.threeBackIv -> {
                 mBinding.twoCLayout.visibility = View.VISIBLE
                 mBinding.threeCLayout.visibility = View.GONE
+                ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
             }
             R.id.threeYesCLayout -> {
                 mBinding.threeNoChecked = false
