@@ -54,9 +54,9 @@ class HabitsFragment : BaseFragment<FragmentHabitsBinding, TargetVM>() {
     private var mBmi: Float? = 0f
     var mFormatDate: String? = null
     private var mYFormatDate: String? = null
-    private var mCurrentGainX: Float? = 0f
-    private var mCurrentLossX: Float? = 0f
-    private var mCurrentStableX: Float? = 0f
+    private var mCurrentGainX: Float? = null
+    private var mCurrentLossX: Float? = null
+    private var mCurrentStableX: Float? = null
     private var endX: Float? = 0f
     private var day: Int = 0
 
@@ -751,11 +751,11 @@ class HabitsFragment : BaseFragment<FragmentHabitsBinding, TargetVM>() {
         mBinding.bottomTimeStableTv1.setText(mYFormatDate)
         mBinding.bottomTimeStableTv2.setText(mFormatDate)
 
-        // Records each date label's current translationX before it is animated. These values
+        // Records each date label's translationX once, before it is first animated. These values
         // become the start points of the slide to endX.
-        mCurrentGainX = mBinding.sevenTimeTopCLayout.translationX
-        mCurrentLossX = mBinding.sevenTimeTopLossCLayout.translationX
-        mCurrentStableX = mBinding.sevenTimeTopStableCLayout.translationX
+        mCurrentGainX = mCurrentGainX ?: mBinding.sevenTimeTopCLayout.translationX
+        mCurrentLossX = mCurrentLossX ?: mBinding.sevenTimeTopLossCLayout.translationX
+        mCurrentStableX = mCurrentStableX ?: mBinding.sevenTimeTopStableCLayout.translationX
 
     }
 
