@@ -120,6 +120,10 @@ class OnBoardingActivity : BaseVBActivity<ActivityOnBoardingBinding>() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            onBackPressedDispatcher.onBackPressed()
+            return
+        }
         /*
         如果当前的任务是根任务，就实现退出程序需要连续点击两次
          */
