@@ -57,7 +57,7 @@ class OnBoardingPlanAActivity : BaseActivity<ActivityOnBoardingBinding, Question
                 // Capture the count before resetting answers. At zero (the intro video or the
                 // final page on top) nothing is popped, and because this callback is always
                 // enabled, back never closes the activity.
-                val countBefore = supportFragmentManager.backStackEntryCount
+                val countBefore = if (currentFragment is WaitMatchFragment) 0 else supportFragmentManager.backStackEntryCount
                 handleBackEvent()
                 if (countBefore > 0) {
                     supportFragmentManager.popBackStack()
@@ -194,7 +194,7 @@ class OnBoardingPlanAActivity : BaseActivity<ActivityOnBoardingBinding, Question
             6 -> {
                 supportFragmentManager.beginTransaction()
                     .apply {
-                        add(R.id.flContainer, WaitMatchFragment())
+                        add(R.id.flContainer, WaitMatchFragment().also { currentFragment = it })
                         commit()
                     }
 
@@ -242,6 +242,7 @@ class OnBoardingPlanAActivity : BaseActivity<ActivityOnBoardingBinding, Question
     }
 
     private fun gotoTargetFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) != null) return
         supportFragmentManager.beginTransaction()
             .apply {
                 // The intro video is added with no back stack entry, so it stays at the bottom of
