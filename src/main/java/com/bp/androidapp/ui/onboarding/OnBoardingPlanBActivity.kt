@@ -88,7 +88,7 @@ class OnBoardingPlanBActivity :
                     4 -> {
                         val transaction = supportFragmentManager.beginTransaction()
                         // Not added to the back stack, unlike steps 1 to 3.
-                        transaction.add(R.id.flContainer, WaitMatchFragment())
+                        transaction.add(R.id.flContainer, WaitMatchFragment().also { currentFragment = it })
                         transaction.commit()
 
                         // 该步骤为Onboarding7
@@ -132,7 +132,7 @@ class OnBoardingPlanBActivity :
                 // The count is read before the answers are reset. This callback always handles
                 // back, so back never finishes this activity; with no entries left it does
                 // nothing.
-                val backStackEntryCount: Int = supportFragmentManager.backStackEntryCount
+                val backStackEntryCount: Int = if (currentFragment is WaitMatchFragment) 0 else supportFragmentManager.backStackEntryCount
                 handleBackEvent()
 
                 if (backStackEntryCount > 0) {
@@ -200,6 +200,7 @@ class OnBoardingPlanBActivity :
     }
 
     private fun gotoTargetFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.flContainer, OnboardingVideoFragment())
         transaction.commit()
