@@ -38,6 +38,7 @@ class OnboardingResultActivity : BaseVBActivity<ActivityOnboardinglWebviewBindin
     // 定义一个 WebView 变量
     private var webView: WebView? = null
     private var canBack: Boolean? = false
+    private var ownsWebView = false
 
     override fun ActivityOnboardinglWebviewBinding.initBinding() {
         val url = intent?.extras?.getString("url") ?: ""
@@ -55,6 +56,7 @@ class OnboardingResultActivity : BaseVBActivity<ActivityOnboardinglWebviewBindin
         } else {
 
             webView = WebView(applicationContext)
+            ownsWebView = true
             webView?.also { setWebview(it) }
             webView?.loadUrl(url)
 
@@ -75,7 +77,7 @@ class OnboardingResultActivity : BaseVBActivity<ActivityOnboardinglWebviewBindin
         }
         web.settings?.apply {
             javaScriptEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //允许加载http和https混合的页面
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE //兼容模式：混合页面中不加载http脚本
             loadsImagesAutomatically = true // 允许从网络加载图片  而不是本地获取(false)
             domStorageEnabled = true //是否开启DomStorage缓存，false的话，H5无法使用LocalStorage存储
             loadWithOverviewMode = true  // 缩放至屏幕的大小
@@ -211,6 +213,13 @@ class OnboardingResultActivity : BaseVBActivity<ActivityOnboardinglWebviewBindin
     }
 
     override fun onDestroy() {
+        if (ownsWebView) {
+            webView?.let {
+                mBinding.webViewContainer.removeView(it)
+                it.removeJavascriptInterface("NativeInterface")
+                it.destroy()
+            }
+        }
         super.onDestroy()
         WebviewPool.release()
         jsBridge = null
