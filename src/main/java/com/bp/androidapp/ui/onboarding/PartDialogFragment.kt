@@ -43,6 +43,11 @@ class PartDialogFragment(private val lists: List<Option>) :
         mBinding.lifecycleOwner = this
         dialog.setContentView(mBinding.root)
         initBinding()
+        behavior = (dialog as BottomSheetDialog).behavior
+        behavior.isDraggable = true
+        behavior.isFitToContents = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
         return dialog
     }
 
