@@ -108,40 +108,40 @@ class SnapAvatarView @JvmOverloads constructor(
         leftTwo?.let {
             // Moves by half of each of the two slot sizes, the centre-to-centre distance. For
             // example, a 32 dp view going into the 24 dp slot moves (24+32)/2 = 28 dp and scales
-            // to 24/32 = 0.75. The division is integer division on pixel sizes.
-            val fX = it.translationX - ((viewSize[0] + viewSize[1]) / 2)
+            // to 24/32 = 0.75. The division keeps the half pixel of odd pixel sums.
+            val fX = it.translationX - ((viewSize[0] + viewSize[1]) / 2f)
             val sXY = viewSize[0] / it.width.toFloat()
             startAnimSet(it, fX, sXY) {
             }
 
         }
         leftThree?.let {
-            val fX = it.translationX - ((viewSize[1] + viewSize[2]) / 2)
+            val fX = it.translationX - ((viewSize[1] + viewSize[2]) / 2f)
             val sXY = viewSize[1] / it.width.toFloat()
             startAnimSet(it, fX, sXY) {
             }
 
         }
         middle?.let {
-            val fX = it.translationX - ((viewSize[2] + viewSize[3]) / 2)
+            val fX = it.translationX - ((viewSize[2] + viewSize[3]) / 2f)
             val sXY = viewSize[2] / it.width.toFloat()
             startAnimSet(it, fX, sXY) {
             }
         }
         rightOne?.let {
-            val fX = it.translationX - ((viewSize[3] + viewSize[4]) / 2)
+            val fX = it.translationX - ((viewSize[3] + viewSize[4]) / 2f)
             val sXY = viewSize[3] / it.width.toFloat()
             startAnimSet(it, fX, sXY) {
             }
         }
         rightTwo?.let {
-            val fX = it.translationX - ((viewSize[4] + viewSize[5]) / 2)
+            val fX = it.translationX - ((viewSize[4] + viewSize[5]) / 2f)
             val sXY = viewSize[4] / it.width.toFloat()
             startAnimSet(it, fX, sXY) {
             }
         }
         rightThree?.let {
-            val fX = it.translationX - ((viewSize[5] + viewSize[6]) / 2)
+            val fX = it.translationX - ((viewSize[5] + viewSize[6]) / 2f)
             val sXY = viewSize[5] / it.width.toFloat()
             startAnimSet(it, fX, sXY) {
             }
@@ -171,6 +171,8 @@ class SnapAvatarView @JvmOverloads constructor(
     private fun resetPendingView() {
         picData?.let {
             removeView?.let { iv ->
+                iv.load(it[currentIndex % it.size])
+                currentIndex = (currentIndex + 1) % it.size
                 val originalWidth = iv.width
                 // The recycled view gets the smallest slot size and jumps right by the sum of all
                 // eight sizes (264 dp). The 10 ms duration makes it look instant.
@@ -231,6 +233,19 @@ class SnapAvatarView @JvmOverloads constructor(
         animSet.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if ((picData?.size ?: 0) >= 8) {
+            myHandler.removeCallbacks(animTask)
+            myHandler.postDelayed(animTask, 3000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        myHandler.removeCallbacks(animTask)
+        super.onDetachedFromWindow()
+    }
+
     fun setData(data: ArrayList<String>?) {
         // Null or empty input keeps the previous data. With fewer than eight items the data is
         // stored but nothing is loaded or started.
@@ -247,6 +262,7 @@ class SnapAvatarView @JvmOverloads constructor(
         pendingView?.load(data[7])
         // Index of the first item not yet shown.
         currentIndex = 8
+        myHandler.removeCallbacks(animTask)
         myHandler.postDelayed(animTask, 3000)
     }
 
