@@ -15,11 +15,14 @@ class WaitMatchFragment :
 
     var adapter: QuestionTwoAdapter? = null
 
+    private var taskPending = false
+
     /**
      * Runs after the delay and opens the result page. It always finishes the host activity, even
      * when no URL or context is available.
      */
     private val task = Runnable {
+        taskPending = false
         // Any abTestValue other than "B" falls back to group_a.
         getOnboardingPageUrl(if (viewModel.abTestValue == "B") "group_b" else "group_a")?.let {
             context?.let { c ->
@@ -43,6 +46,7 @@ class WaitMatchFragment :
 
         mBinding.motionLav.setAnimation("lottie/wait_match.json")
         // onStop removes this callback, so the task never fires after the fragment stops.
+        taskPending = true
         mBinding.motionLav.postDelayed(task, 3000)
         // Builds the same URL the task will open, so loading can begin before the delay ends.
         getOnboardingPageUrl(if (viewModel.abTestValue == "B") "group_b" else "group_a")?.let {
@@ -54,10 +58,18 @@ class WaitMatchFragment :
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (taskPending) {
+            mBinding.motionLav.removeCallbacks(task)
+            mBinding.motionLav.postDelayed(task, 3000)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         mBinding.motionLav.removeCallbacks(task)
     }
 
-    override fun onBackPressed(): Boolean = false
+    override fun onBackPressed(): Boolean = true
 }
