@@ -24,5 +24,5 @@ class AgePickerAdapter : WheelAdapter() {
         return 0
     }
 
-    override fun getTextWithMaximumLength(): String = "12"
+    override fun getTextWithMaximumLength(): String = "${maxAge}岁"
 }
