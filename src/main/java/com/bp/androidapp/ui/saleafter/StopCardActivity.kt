@@ -165,10 +165,13 @@ class StopCardActivity : BaseActivity<ActivityStopCardBinding, StopCardVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val s1 = s.toString()
                 if (s1.isNotEmpty()) {
-                    // A value above canStopDays shows a toast and disables commit, while an equal
-                    // value is accepted. canStopDays is asserted non-null, so stop info must have
-                    // loaded first.
-                    if (s1.toInt() > pkgStopInfo?.canStopDays!!) {
+                    // A value above the remaining days (canStopDays minus stopDays), no remaining
+                    // stops, or stop info not loaded yet shows a toast and disables commit, while a
+                    // value equal to the remaining days is accepted.
+                    val info = pkgStopInfo
+                    if (info == null || info.canStopCount - info.stopCount <= 0 ||
+                        s1.toInt() > info.canStopDays - info.stopDays
+                    ) {
                         ToastUtils.showToast(this@StopCardActivity, getString(R.string.stop_card_number))
                         mBinding.btnStopCommit.isEnabled = false
                         timeBoolean = false
