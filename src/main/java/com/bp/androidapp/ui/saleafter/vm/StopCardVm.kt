@@ -65,10 +65,10 @@ class StopCardVm : ViewModel() {
             val response= kotlin.runCatching {
                 BodyParkService.api.stopCard(StopRequest(pkgRegisterId, stopDays, stopReason))
             }
-            // A thrown exception only logs and posts nothing, unlike a non-1 resCode, which posts
-            // false.
+            // A thrown exception is logged and posts false, like a non-1 resCode.
             if (response.isFailure){
                 BLog.e(TAG, "$TAG failed ${response.exceptionOrNull()}")
+                stopLiveData.postValue(false)
             }else{
                 val resp = response.getOrNull()
                 val  result = resp?.result
