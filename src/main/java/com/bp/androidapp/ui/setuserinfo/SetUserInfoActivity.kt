@@ -49,8 +49,7 @@ class SetUserInfoActivity : BaseVBActivity<ActivitySetUserInfoBinding>() {
     // 重写返回键回调
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // Default back handling runs first, so the fragment list below is read after it.
-        super.onBackPressed()
+        // Default back handling runs last, only when no fragment case below handled the press.
 
         // Index 1 is checked, so at least two attached fragments are required; otherwise only the
         // default handling applies.
@@ -59,11 +58,14 @@ class SetUserInfoActivity : BaseVBActivity<ActivitySetUserInfoBinding>() {
                 // 设置正常返回数据,返回键直接退出
                 setResult(Activity.RESULT_OK)
                 finish()
+                return
             } else if (supportFragmentManager.fragments[1].javaClass == SetAvatarNewFragment::class.java) {
                 // 只弹出fragment
                 supportFragmentManager.popBackStack()
+                return
             }
         }
+        super.onBackPressed()
     }
 
 
