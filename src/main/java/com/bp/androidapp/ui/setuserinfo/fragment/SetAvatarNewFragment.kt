@@ -67,11 +67,10 @@ class SetAvatarNewFragment :
                 ToastUtils.showToast(appContext, "网络异常，请检查您的网络，或稍后重试")
                 return@setOnClickListener
             }
-            viewModel.isLoadingLiveData.value = true
             // An upload starts only once an image has been picked.
-            viewModel.localAvatarLiveData.value?.let { it1 ->
-                uploadAvatar(it1)
-            }
+            val picked = viewModel.localAvatarLiveData.value ?: return@setOnClickListener
+            viewModel.isLoadingLiveData.value = true
+            uploadAvatar(picked)
         }
 
         btnSetDefaultAvatar.setOnClickListener {
@@ -147,6 +146,10 @@ class SetAvatarNewFragment :
     private fun uploadAvatar(localMedia: LocalMedia) {
         // The cropped output (cutPath) is used, not the original image.
         val bitmap = BitmapFactory.decodeFile(localMedia.cutPath)
+        if (bitmap == null) {
+            viewModel.isLoadingLiveData.postValue(false)
+            return
+        }
         val externalFile = context?.getExternalFilesDir("bodypark")
         // The name is fixed, so each upload overwrites the previous compressed file in the app's
         // external files folder.
@@ -164,10 +167,19 @@ class SetAvatarNewFragment :
                     localMedia.fileName,
                     requestFile
                 )
-                val avatarResp =
+                val avatarResp = try {
                     BodyParkUploadService.api.uploadAvatar(
                             avatarFile
                     )
+                } catch (e: Exception) {
+                    AliLog.instance.sendLog(TAG + " upload avatar failed with " + e, LogLevel.Warning)
+                    viewModel.isLoadingLiveData.postValue(false)
+                    ToastUtils.showToast(
+                        appContext,
+                        "图片上传失败，请重新上传"
+                    )
+                    return@launch
+                }
                 // Only resCode 1 with a non-null result counts as success.
                 if (avatarResp.resCode == 1 && avatarResp.result != null) {
                     BLog.i(TAG, avatarResp.toString())
@@ -177,6 +189,7 @@ class SetAvatarNewFragment :
                     AliLog.instance.sendLog(TAG + " upload avatar success with " + avatarResp.result, LogLevel.Info)
                 } else {
                     AliLog.instance.sendLog(TAG + " upload avatar failed with " + avatarResp, LogLevel.Warning)
+                    viewModel.isLoadingLiveData.postValue(false)
                     ToastUtils.showToast(
                         appContext,
                         "图片上传失败，请重新上传"
@@ -221,6 +234,7 @@ class SetAvatarNewFragment :
             fos = FileOutputStream(file)
             //第一个参数 ：图片格式 ，第二个参数： 图片质量，100为最高，0为最差  ，第三个参数：保存压缩后的数据的流
             bitmap?.compress(Bitmap.CompressFormat.JPEG, options, fos)
+            fos.close()
 
             return file
         } catch (e: FileNotFoundException) {
