@@ -142,15 +142,16 @@ class NewTabbarFragment : BaseFragment<FragmentTabbarBinding, TabbarViewModel>()
             onInitStateReady()
         }
 
+        lastStatus = if (isLogin()) "login" else "no_login"
         requestIO {
             val hasLogin = runBlocking { AppKVStore.getToken() != null }
-            if (hasLogin) {
-                // Records the state this first check is based on, so onResume does not repeat it.
-                lastStatus = "login"
-            } else {
-                lastStatus = "no_login"
-            }
             withContext(Dispatchers.Main) {
+                if (hasLogin) {
+                    // Records the state this first check is based on, so onResume does not repeat it.
+                    lastStatus = "login"
+                } else {
+                    lastStatus = "no_login"
+                }
                 if (hasLogin) {
                     grayCheckUser()
                 } else {
@@ -229,6 +230,7 @@ class NewTabbarFragment : BaseFragment<FragmentTabbarBinding, TabbarViewModel>()
                 return fragmentList.size
             }
         }
+        mBinding.bottomNavigation.selectedItemId = R.id.nav_home
 
 
         // Tab点击监听
