@@ -319,7 +319,7 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding, TrainingVM>(true) {
                     AppLogger.i("debugVui", "TrainingAudioEffect.YOGA_START")
                     when (Random.Default.nextInt(0, 2)) {
                         0 -> SoundPoolUtils.playTTSAudio("YogaStart1")
-                        1 -> SoundPoolUtils.playTTSAudio("YogaStart1")
+                        1 -> SoundPoolUtils.playTTSAudio("YogaStart2")
                     }
                 }
 
