@@ -353,7 +353,7 @@ class RTCSquareFragment :
                     val roomVideoView = data?.mRoomVideoView
                     // Only the item still bound to this exact view is reset. An item rebound to
                     // another view is left alone.
-                    if ((roomVideoView ?: null) === videoView) {
+                    if (roomVideoView?.playVideoView === videoView) {
                         roomVideoView?.setPlayingWithoutSetVisible(false)
                         data?.isNeedFresh = true
                     }
