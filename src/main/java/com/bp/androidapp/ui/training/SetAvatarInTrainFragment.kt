@@ -3,6 +3,8 @@ package com.bp.androidapp.ui.training
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Handler
+import android.os.Looper
 import com.bp.androidapp.R
 import com.bp.androidapp.appContext
 import com.bp.androidapp.base.BaseFragment
@@ -58,11 +60,11 @@ class SetAvatarInTrainFragment : BaseFragment<FragmentSetAvatarInTrainBinding, T
                 ToastUtils.showToast(appContext, "网络异常，请检查您的网络，或稍后重试")
                 return@setOnClickListener
             }
+            // Needs an image already picked. With none, the click does nothing.
+            val mAvatar = viewModel.localAvatarLiveData.value ?: return@setOnClickListener
             // The loading flag is set only after the network check, so a failed check never leaves
             // it on.
             viewModel.isLoadingLiveData.value = true
-            // Needs an image already picked. With none, the `!!` throws.
-            val mAvatar = viewModel.localAvatarLiveData.value!!
             uploadAvatar(mAvatar)
         }
         setDefaultAvatar.setOnClickListener {
@@ -95,6 +97,10 @@ class SetAvatarInTrainFragment : BaseFragment<FragmentSetAvatarInTrainBinding, T
     private fun uploadAvatar(mAvatar: LocalMedia) {
 //        上传图片
         val imageFile = BitmapFactory.decodeFile(mAvatar.realPath)
+        if (imageFile == null) {
+            viewModel.isLoadingLiveData.postValue(false)
+            return
+        }
 //        context为Android中得上下文对象
         val realPath: String? = context?.getExternalFilesDir("bodypark")?.absolutePath
         // The file name is fixed, so each upload overwrites the previous compressed file.
@@ -121,7 +127,10 @@ class SetAvatarInTrainFragment : BaseFragment<FragmentSetAvatarInTrainBinding, T
                     viewModel.avatarLiveData.postValue(filePath)
                     BLog.i(TAG, filePath.toString())
                 } else {
-                    ToastUtils.showToast(appContext, "图片上传失败，请重新上传")
+                    viewModel.isLoadingLiveData.postValue(false)
+                    Handler(Looper.getMainLooper()).post {
+                        ToastUtils.showToast(appContext, "图片上传失败，请重新上传")
+                    }
                 }
             }
 
@@ -157,10 +166,11 @@ class SetAvatarInTrainFragment : BaseFragment<FragmentSetAvatarInTrainBinding, T
         val name = String.format(filepath)
         val file = File(name)
         try {
-            val fos: OutputStream = FileOutputStream(file)
-            // The decoded bitmap is encoded again at the final quality from the loop, so the file
-            // on disk uses the same setting as the size check.
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, options, fos) //压缩好比例大小后再进行质量压缩
+            FileOutputStream(file).use { fos: OutputStream ->
+                // The decoded bitmap is encoded again at the final quality from the loop, so the file
+                // on disk uses the same setting as the size check.
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, options, fos) //压缩好比例大小后再进行质量压缩
+            }
             return file
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
