@@ -32,6 +32,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import java.io.File
 import kotlin.math.abs
+import kotlin.math.atan2
 
 /**
  * Log tag for this file; private, so other files cannot use it.
@@ -58,6 +59,11 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
      * reached.
      */
     private var pendingPlayPath: String? = null
+    /**
+     * Last non-blank pair received from the LiveData, kept for retry, rebuild and fallback.
+     */
+    private var lastFirstUrl: String? = null
+    private var lastSecondUrl: String? = null
     /**
      * Requests for this same URL are ignored, and it also picks the watchdog length. It is cleared
      * on failure so the same URL can be tried again.
@@ -117,7 +123,8 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
     }
 
     /**
-     * playNow replays the first URL from the LiveData, not the URL that was being prepared.
+     * playNow replays the last first URL received from the LiveData, not the URL that was being
+     * prepared.
      */
     private fun rebuildPlayer(playNow: Boolean = true) {
         AliLog.getInstance().sendLog("TrainingFragment rebuildPlayer")
@@ -126,9 +133,9 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
         isPreparing = false
 
         if (playNow) {
-            viewModel.trainingVideoUrlLiveData.value?.first?.takeIf { it.isNotEmpty() }?.let {
+            lastFirstUrl?.takeIf { it.isNotEmpty() }?.let {
                 playTrainingVideo(
-                    viewModel.trainingVideoUrlLiveData.value?.first
+                    it
                 )
             }
         }
@@ -199,14 +206,16 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
 
         fun updateOrientationAngles() {
             // Update rotation matrix, which is needed to update orientation angles.
-            SensorManager.getRotationMatrix(
+            if (SensorManager.getRotationMatrix(
                 rotationMatrix,
                 null,
                 accelerometerReading,
                 magnetometerReading
-            )
-
-            SensorManager.getOrientation(rotationMatrix, mOrientationAngles)
+            )) {
+                SensorManager.getOrientation(rotationMatrix, mOrientationAngles)
+            } else {
+                mOrientationAngles[2] = atan2(-accelerometerReading[0], accelerometerReading[2])
+            }
             // Index 2 of getOrientation is roll, in radians. It is negated and turned into
             // degrees.
             val d = -Math.toDegrees(mOrientationAngles[2].toDouble()).toFloat()
@@ -260,6 +269,8 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
                 return@observe
             }
             AliLog.getInstance().sendLog("TrainingFragment trainingVideoUrlLiveData url $it")
+            lastFirstUrl = it.first
+            lastSecondUrl = it.second
             playTrainingVideo(it.first)
         }
 
@@ -285,7 +296,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
 
         //网络视频的重新加载按钮
         mBinding.btnRetry?.setOnClickListener {
-            val trainingLiveData = viewModel.trainingVideoUrlLiveData.value
+            val trainingLiveData = Pair(lastFirstUrl, lastSecondUrl)
             // Only network URLs are retried, first before second. Local paths are never retried
             // here.
             if (!trainingLiveData?.first.isNullOrEmpty() && isPlayNetVideo(trainingLiveData?.first)) {
@@ -374,7 +385,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
             AliLog.getInstance()
                 .sendLog("TrainingFragment ExoPlayer play local file error exists ${file.exists()} length ${file.length()} canRead ${file.canRead()} url $failedUrl")
             // 本地播放失败时回退播放备用地址
-            val fallbackSecondVideoUrl = viewModel.trainingVideoUrlLiveData.value?.second
+            val fallbackSecondVideoUrl = lastSecondUrl
             // The local file has just been deleted, and the backup URL is played instead.
             if (!TextUtils.isEmpty(fallbackSecondVideoUrl)) {
                 playTrainingVideo(fallbackSecondVideoUrl)
@@ -496,6 +507,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
                         .sendLog("TrainingFragment playTrainingVideo post end textureView isAvailable ${textureView?.isAvailable}  $textureView")
                     if (textureView != null && !textureView.isAvailable) {
                         timeoutHandler.postDelayed(textureViewErrorRunnable, 10000)
+                        val previousListener = textureView.surfaceTextureListener
                         textureView.surfaceTextureListener =
                             object : TextureView.SurfaceTextureListener {
                                 override fun onSurfaceTextureAvailable(
@@ -506,24 +518,29 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
                                     AliLog.getInstance()
                                         .sendLog("TrainingFragment playTrainingVideo textureView onSurfaceTextureAvailable")
                                     timeoutHandler.removeCallbacks(textureViewErrorRunnable)
-                                    // Detached after the first use so later surface recreations do
-                                    // not prepare again.
-                                    textureView.surfaceTextureListener = null
+                                    previousListener?.onSurfaceTextureAvailable(st, w, h)
+                                    // The previous listener is restored after the first use so
+                                    // later surface recreations do not prepare again.
+                                    textureView.surfaceTextureListener = previousListener
                                     // This URL is prepared before the queue drains, so queued
                                     // requests run after it.
                                     executePlayerPrepare(videoUrl)
                                     endTextureViewPost()
                                 }
 
-                                override fun onSurfaceTextureDestroyed(st: SurfaceTexture) = true
+                                override fun onSurfaceTextureDestroyed(st: SurfaceTexture) =
+                                    previousListener?.onSurfaceTextureDestroyed(st) ?: true
                                 override fun onSurfaceTextureSizeChanged(
                                     st: SurfaceTexture,
                                     w: Int,
                                     h: Int
                                 ) {
+                                    previousListener?.onSurfaceTextureSizeChanged(st, w, h)
                                 }
 
-                                override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
+                                override fun onSurfaceTextureUpdated(st: SurfaceTexture) {
+                                    previousListener?.onSurfaceTextureUpdated(st)
+                                }
                             }
                     } else {
                         executePlayerPrepare(videoUrl)
@@ -571,6 +588,8 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
                 // stop and clear keep the old item from playing alongside the new one.
                 stop()
                 clearMediaItems()
+                // stop() reports IDLE at once, so the flag is set again here.
+                isPreparing = true
                 setMediaItem(mediaItem)
                 prepare()
                 playWhenReady = true
@@ -629,6 +648,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
 
     override fun onResume() {
         super.onResume()
+        initSensor()
         // Runs whenever any pair is set, including the empty pair posted by onStop.
         viewModel.trainingVideoUrlLiveData.value?.let {
             if (player?.isPlaying != true) {
@@ -644,6 +664,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
 
     override fun onPause() {
         viewModel.roomCoreListener = null
+        sensorManager?.unregisterListener(sensorListener)
         player?.playWhenReady = false
         cancelPlayTimeoutWatchdog()
         // Removes both pending callbacks so no timeout or dialog fires while paused.
@@ -653,7 +674,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
 
     override fun onStop() {
         super.onStop()
-        // The empty pair is ignored by the observer and by rebuildPlayer's non-empty check.
+        // The empty pair is ignored by the observer.
         viewModel.trainingVideoUrlLiveData.postValue(Pair("", ""))
     }
 
@@ -667,7 +688,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingVM>(true)
     }
 
     override fun onDestroy() {
-        // The sensors registered in initBinding are released here, not in onDestroyView.
+        // The sensors are released in onPause and again here.
         sensorManager?.unregisterListener(sensorListener)
         sensorManager = null
         super.onDestroy()
