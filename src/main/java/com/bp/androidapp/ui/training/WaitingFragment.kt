@@ -39,7 +39,14 @@ class WaitingFragment : BaseFragment<FragmentWaitingBinding, TrainingVM>(true) {
         // Runs on the main executor, since CameraX binding must happen on the main thread.
         cameraProviderFuture.addListener({
             // 使用ListenableFuture获取ProcessCameraProvider对象
-            val cameraProvider = cameraProviderFuture.get()
+            val cameraProvider = try {
+                cameraProviderFuture.get()
+            } catch (e: Exception) {
+                AliLog.getInstance().sendLog("Living Room WaitingFragment camera provider init error ${e.stackTraceToString()}")
+                ToastUtils.showToast(context, "摄像头异常,请检查您的摄像头后重新进入课程")
+                activity?.onBackPressedDispatcher?.onBackPressed()
+                return@addListener
+            }
             // 绑定预览视图
             bindPreview(cameraProvider)
         }, ContextCompat.getMainExecutor(requireContext()))
