@@ -41,8 +41,8 @@ fun getActionDirectImgName(actionPosition: String): Int {
         "俯卧-正面" -> R.drawable.ic_direction_prostrate_front
 
         // "prone_left","prone_right"
-        "侧卧-侧左" -> R.drawable.ic_direction_prone_right
-        "侧卧-侧右" -> R.drawable.ic_direction_prone_left
+        "侧卧-侧左" -> R.drawable.ic_direction_prone_left
+        "侧卧-侧右" -> R.drawable.ic_direction_prone_right
 
         // "lie_left","lie_right","lie_front"
         "仰卧-侧左" -> R.drawable.ic_direction_lie_left
