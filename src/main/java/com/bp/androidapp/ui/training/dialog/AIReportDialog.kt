@@ -39,6 +39,14 @@ class AIReportDialog : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BpDialog)
+        if (data == null) {
+            data = savedInstanceState?.getStringArrayList("data")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        data?.let { outState.putStringArrayList("data", it) }
     }
 
     override fun onCreateView(
