@@ -28,6 +28,7 @@ import com.bp.androidapp.ui.training.utils.EvaluationSubmitItem
 import com.bp.androidapp.ui.training.utils.EvaluationSubmitRequest
 import com.bp.androidapp.utils.SizeUtil
 import kotlin.math.min
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -285,13 +286,13 @@ class CourseEvaluationDialog(
         )
         setSubmitting(true)
         dialogScope.launch {
-            // Any exception, including network failure, becomes a null response and takes the
-            // failure branch.
+            // Any exception other than cancellation, including network failure, becomes a null
+            // response and takes the failure branch.
             val response = runCatching {
                 withContext(Dispatchers.IO) {
                     EvaluationManager.submitEvaluation(request)
                 }
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
             // resCode 1 is the only success; on success the button stays disabled because the
             // dialog is closing.
