@@ -54,7 +54,7 @@ class HomeActivityDialog : AppCompatDialogFragment() {
         binding?.lifecycleOwner = this
         // Back press and outside taps do not close the dialog, so only the image or the close
         // button dismisses it.
-        dialog?.setCancelable(false)
+        isCancelable = false
         return binding?.root
     }
 
@@ -66,11 +66,12 @@ class HomeActivityDialog : AppCompatDialogFragment() {
         }
         binding?.imageView?.setOnClickListener {
             AliLog.instance.sendLog("APP HomeActivityDialog content click")
+            it.isEnabled = false
             // The dialog stays open and the page never opens until updateHomeDialog returns; if it
-            // throws, the handler receives the error and nothing after it runs.
+            // throws, the page still opens and the dialog still closes.
             lifecycleScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1, "", false)) {
                 // Reports true for a content click and false for the close button.
-                BodyParkService.api.updateHomeDialog(HomeDialogReq(true))
+                runCatching { BodyParkService.api.updateHomeDialog(HomeDialogReq(true)) }
                 // startActivity and dismiss run on the main thread, after the IO call.
                 withContext(Dispatchers.Main) {
                     startActivity(
@@ -87,7 +88,7 @@ class HomeActivityDialog : AppCompatDialogFragment() {
         binding?.imgClose?.setOnClickListener {
             AliLog.instance.sendLog("APP HomeActivityDialog close click")
             lifecycleScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1, "", false)) {
-                BodyParkService.api.updateHomeDialog(HomeDialogReq(false))
+                runCatching { BodyParkService.api.updateHomeDialog(HomeDialogReq(false)) }
                 withContext(Dispatchers.Main) {
                     AliLog.instance.sendLog("APP HomeActivityDialog dismiss")
                     dialog?.dismiss()
