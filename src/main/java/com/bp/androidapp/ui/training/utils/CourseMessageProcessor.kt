@@ -336,6 +336,8 @@ class CourseMessageProcessor(
                     }
 
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 log("fetchDataAndProgress async data error ${e.message}")
             }
