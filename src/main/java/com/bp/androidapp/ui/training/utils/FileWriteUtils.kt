@@ -23,11 +23,16 @@ object FileWriteUtils {
         val tmp = File(parent, "${target.name}.tmp.${System.currentTimeMillis()}")
 
         // 写到 tmp 并 fd.sync
-        FileOutputStream(tmp).use { out ->
-            writeBlock(out)
-            out.flush()
-            // Sync before renaming so the target never names unsynced data.
-            out.fd.sync()
+        try {
+            FileOutputStream(tmp).use { out ->
+                writeBlock(out)
+                out.flush()
+                // Sync before renaming so the target never names unsynced data.
+                out.fd.sync()
+            }
+        } catch (e: Throwable) {
+            tmp.delete()
+            throw e
         }
 
         // 尝试原子 rename
