@@ -58,10 +58,12 @@ suspend fun TrainingVM.applyActionCountMsg(info: JsonObject){
         }
 
         else -> {
-            adjustAudioKeyLiveData.postValue(null)
-            // LiveData.value does not see values still pending from postValue, so an adjust guide
-            // posted above may be overwritten with NONE.
-            if (alignGuideLiveData.value == null) {
+            if (isAlign != 0 && isAlign != 1) {
+                adjustAudioKeyLiveData.postValue(null)
+            }
+            // LiveData.value does not see values still pending from postValue, so NONE is only
+            // posted when no adjust guide was posted above.
+            if (isAlign != 0 && isAlign != 1 && isAlign != 2 && alignGuideLiveData.value == null) {
                 alignGuideLiveData.postValue(AlignGuide.NONE)
             }
         }
