@@ -1,7 +1,9 @@
 package com.bp.androidapp.ui.training.vm
 
 import android.util.Log
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bp.androidapp.ext.requestIO
@@ -30,6 +32,9 @@ import kotlinx.serialization.json.jsonPrimitive
 class TrainingVM : ViewModel(), LifecycleEventObserver {
 
     private val aiReportLiveData = MutableLiveData<ArrayList<String>>()
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+    }
 
     /**
      * 是否达成目标
@@ -225,11 +230,12 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
         /**
          * 根据指令处理消息
          * */
-        if (currentStageStatus?.instanceOpVersion == null ||
-            currentStageStatus?.instanceOpVersion != serverCourseDataVersion
+        if (courseStatus.instanceOpVersion == null ||
+            courseStatus.instanceOpVersion != serverCourseDataVersion
         ) {
             return
         }
+        currentStageStatus = courseStatus
         handleStage(courseStatus, "service")
     }
 
