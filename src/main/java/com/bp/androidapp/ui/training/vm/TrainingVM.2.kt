@@ -1,6 +1,8 @@
 package com.bp.androidapp.ui.training.vm
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bp.androidapp.net.model.ClassStatistics
@@ -267,6 +269,9 @@ class TrainingVM : ViewModel(), LifecycleEventObserver{
     private val is1v1MicrophoneOnData = MutableLiveData<Boolean>()
     private val is1v1MicrophoneStatusTipShowLiveData = MutableLiveData<Boolean>()
     private val is1v1MicrophoneStatusTipTextLiveData = MutableLiveData<String>()
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+    }
 
 
 
