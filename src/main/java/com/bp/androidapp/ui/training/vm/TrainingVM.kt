@@ -93,6 +93,7 @@ import java.util.TimerTask
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -335,15 +336,15 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
          */
         override fun onError(errCode: Int, errMsg: String?, extraInfo: Bundle?) {
             AliLog.instance.sendLog("TrainingVM onError call errCode is $errCode errMsg $errMsg extraInfo $extraInfo")
-            // ERR_ROOM_REQUEST_IP_TIMEOUT matches this check and the one below it, so it reaches
-            // handleNetworkException from both.
+            // ERR_ROOM_REQUEST_IP_TIMEOUT is handled by this check alone; the one below covers
+            // ERR_TRTC_DISCONNECT.
             if (errCode == TXLiteAVCode.ERR_ROOM_REQUEST_IP_TIMEOUT) {
                 handleNetworkException("onError $errCode -> $errMsg")
             }
             // 网络连接断开（被动断开）：
             // SDK 与腾讯实时音视频服务器的距离超时
             // 心跳包超时，一般15s内没有收到服务器回包，可认为网络断开
-            if (errCode == TXLiteAVCode.ERR_ROOM_REQUEST_IP_TIMEOUT || errCode == TXLiteAVCode.ERR_TRTC_DISCONNECT) {
+            if (errCode == TXLiteAVCode.ERR_TRTC_DISCONNECT) {
                 handleNetworkException("网络连接断开（被动断开）")
             }
 
@@ -837,10 +838,10 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
 
         override fun onMessage(webSocket: WebSocket, text: String) {
             super.onMessage(webSocket, text)
-            viewModelScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1, "", false)) {
-                // Holding the mutex keeps two messages from being handled at once. Each message is
-                // launched as its own coroutine on IO, so handling order follows whichever
-                // coroutine takes the lock first and can differ from the order the frames arrived.
+            viewModelScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1, "", false), CoroutineStart.UNDISPATCHED) {
+                // Holding the mutex keeps two messages from being handled at once. Each coroutine
+                // starts undispatched on the socket thread, so it queues on the fair mutex in the
+                // order the frames arrived.
                 mutex.withLock {
                     wsMsgHandler.handle(text)
                 }
@@ -1018,6 +1019,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
     private var heartbeatJob: Job? = null
     //兜底轮询任务
     private var pollJob: Job? = null
+    private var fetchJob: Job? = null
     private var lastFetchCourseStatusTs: Long = 0L
     private var vuiTargetHalfTimer: Timer? = null
     private var vuiTargetLastFiveSecTimer: Timer? = null
@@ -1188,7 +1190,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
     }
 
     fun handleStateChangeMsg(element: JsonElement) {
-        requestIO {
+        viewModelScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             val serverDataVersion = getServerCourseDataVersion()
             // A missing or non-integer version becomes -1, so it is compared like any other
             // version.
@@ -1221,7 +1223,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
                                 adjustAudioKeyLiveData.postValue(null)
                                 AliLog.getInstance()
                                     .sendLog("TrainingVM_STATE handleStateChangeMsg unify_adjust jump true")
-                                return@requestIO
+                                return@launch
                             }
                         }
                         // stageStatus was assigned just above, on this same path.
@@ -1503,8 +1505,10 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
             // 锁定，并在超时或异常时自动释放
             withTimeout(10_000) {
                 fetchLatestCourseStatus(type)
+                fetchJob?.join()
             }
         } catch (e: Exception) {
+            fetchJob?.cancel()
             // Also catches CancellationException, both the timeout and cancellation of the polling
             // job; the next delay then throws and ends the loop.
             AliLog.getInstance().sendLog("TrainingVM 请求超时，Mutex 已释放 ${e.stackTraceToString()}")
@@ -1601,7 +1605,7 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
         // for the next 5 seconds.
         lastFetchCourseStatusTs = now
         AliLog.getInstance().sendLog("TrainingVM fetchLatestCourseStatus start request ${type.name}")
-        viewModelScope.launch(
+        fetchJob = viewModelScope.launch(
             context = Dispatchers.IO + GlobalCoroutineExceptionHandler(
                 -1,
                 "",
@@ -2757,15 +2761,19 @@ class TrainingVM : ViewModel(), LifecycleEventObserver {
     }
 
     /**
-     * Posts the error first and blocks the calling thread for 2 s before posting EXIT, so the
-     * message can be seen before the page leaves. Several callbacks may call this in a row, and
-     * each one waits 2 s and posts its own EXIT.
+     * Posts the error first and schedules EXIT 2 s later without blocking the calling thread, so
+     * the message can be seen before the page leaves. Several callbacks may call this in a row,
+     * and each one schedules its own EXIT.
      */
     private fun handleNetworkException(reason: String = "") {
         AliLog.instance.sendLog("TrainingVM handleNetworkException call reason $reason")
         errorMsgLiveData.postValue("网络异常，请检查网络重新进入课程")
-        Thread.sleep(2000)
-        pageLiveData.postValue(Page.EXIT)
+        delayMain(
+            actionBlock = {
+                pageLiveData.postValue(Page.EXIT)
+            },
+            delayTime = 2000L,
+        )
     }
 
     /**
