@@ -34,6 +34,8 @@ object ApkDownloader {
         val request = DownloadManager.Request(Uri.parse(apkUrl))
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         Log.e(TAG, "downloadApk: ${getSubPath()}")
+        val oldFile = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), getSubPath())
+        if (oldFile.exists()) oldFile.delete()
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getSubPath())
 
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
@@ -44,6 +46,7 @@ object ApkDownloader {
                 val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
                 if (id == downloadId) {
                     Log.e(TAG, "onReceive: download complete")
+                    context.unregisterReceiver(this)
                     installApk(context)
                 }
             }
