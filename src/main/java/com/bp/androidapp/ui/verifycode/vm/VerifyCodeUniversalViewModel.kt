@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.encodeToJsonElement
 import org.greenrobot.eventbus.EventBus
+import java.lang.ref.WeakReference
 
 class VerifyCodeUniversalViewModel : ViewModel(), SmsConfirmationView.OnChangeListener {
 
@@ -62,17 +63,19 @@ class VerifyCodeUniversalViewModel : ViewModel(), SmsConfirmationView.OnChangeLi
      * from any thread.
      */
     fun initialize() {
+        val vmRef = WeakReference(this@VerifyCodeUniversalViewModel)
         with(VerifyCodeCountdownManager.instance) {
             listener = object : VerifyCodeCountdownListener {
                 override fun onFinish() {
                     super.onFinish()
-                    btnGetVerifyCodeLiveData.postValue("重新获取")
-                    isGettingVerifyCodeLiveData.postValue(false)
+                    val vm = vmRef.get() ?: return
+                    vm.btnGetVerifyCodeLiveData.postValue("重新获取")
+                    vm.isGettingVerifyCodeLiveData.postValue(false)
                 }
 
                 override fun onTick(count: Int) {
                     super.onTick(count)
-                    btnGetVerifyCodeLiveData.postValue("重新获取 ($count)")
+                    vmRef.get()?.btnGetVerifyCodeLiveData?.postValue("重新获取 ($count)")
                 }
             }
         }
