@@ -21,6 +21,7 @@ import com.bp.androidapp.R
 import com.bp.androidapp.utils.SizeUtil
 import com.bp.androidapp.utils.log.BLog
 import kotlin.math.abs
+import kotlin.math.atan2
 import kotlin.math.min
 
 private const val TAG = "AngleView"
@@ -309,8 +310,12 @@ class AngleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 		
 		fun updateOrientationAngles() {
 			//该方法将返回一个3维的旋转矩阵，行列式的值为1
-			SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerReading, magnetometerReading)
-			SensorManager.getOrientation(rotationMatrix, mOrientationAngles)
+			if (SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerReading, magnetometerReading)) {
+				SensorManager.getOrientation(rotationMatrix, mOrientationAngles)
+			} else {
+				// Without a usable magnetic reading, roll follows from gravity alone.
+				mOrientationAngles[2] = atan2(-accelerometerReading[0], accelerometerReading[2])
+			}
 			// Uses the roll (index 2), negated and converted from radians. A roll of -1.2217 rad
 			// gives about 70°.
 			val degrees = -Math.toDegrees(mOrientationAngles[2].toDouble()).toFloat()
