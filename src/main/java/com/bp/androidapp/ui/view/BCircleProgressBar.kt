@@ -42,7 +42,9 @@ class BCircleProgressBar @JvmOverloads constructor(
      * The main looper lets the runnable change current and invalidate on the UI thread.
      */
     val myHandler = Handler(Looper.getMainLooper())
+    private var breathePending=false
     private val addRunnable = Runnable {
+        breathePending=false
         current+=1
     }
 
@@ -66,6 +68,7 @@ class BCircleProgressBar @JvmOverloads constructor(
     fun setMode( barMode: BarMode, current:Int, total:Int, delay:Int=0){
         BLog.i(TAG, "set barMode: $barMode, current: $current, total: $total")
         myHandler.removeCallbacks(addRunnable);
+        breathePending=false
         this.barMode=barMode
         this.current=current
         this.total=total
@@ -232,9 +235,13 @@ class BCircleProgressBar @JvmOverloads constructor(
             }
             BarMode.YOGA_BREATHE ->{
                 drawUpDownText.draw(canvas, current.toString(), "/"+total)
-                // Each draw below total schedules one +1 after 6 s. Setting current redraws, which
+                // A draw below total schedules one +1 after 6 s unless one is already pending.
+                // Setting current redraws, which
                 // schedules the next step, so the count advances until it reaches total.
-                if (current<total) myHandler.postDelayed(addRunnable, 6*1000)
+                if (current<total && !breathePending) {
+                    breathePending=true
+                    myHandler.postDelayed(addRunnable, 6*1000)
+                }
             }
             else -> BLog.i(TAG,"no barMode")
         }
@@ -244,6 +251,7 @@ class BCircleProgressBar @JvmOverloads constructor(
         valueAnimator?.cancel()
         // Removes the breathe runnable and the 150 ms redraws so nothing fires on a detached view.
         myHandler.removeCallbacksAndMessages(null)
+        breathePending=false
         super.onDetachedFromWindow()
     }
 }
