@@ -65,6 +65,7 @@ class BorderBreatheView @JvmOverloads constructor(
     private fun stopAlphaAnimation() {
         if (alphaAnimation.isRunning){
             alphaAnimation.removeAllListeners()
+            alphaAnimation.removeAllUpdateListeners()
             alphaAnimation.cancel()
             // Reset to 0 so a stopped view draws the border fully transparent.
             alphaValue=0
