@@ -87,7 +87,7 @@ class DrawArc {
     fun draw(canvas: Canvas,percent: Float,withShader : Boolean = true, direction:Boolean = true) {
         canvas.drawArc(mInnerRectF, startAngle, 360f, false, mArcBgPaint)
         val currentEndAngle = 360f* percent
-        canvas.drawArc(mInnerRectF, startAngle, if (direction) currentEndAngle else -currentEndAngle, false, mArcNoShaderPaint)
+        canvas.drawArc(mInnerRectF, startAngle, if (direction) currentEndAngle else -currentEndAngle, false, if (withShader) mArcPaint else mArcNoShaderPaint)
     }
 
     //计算偏移角度
