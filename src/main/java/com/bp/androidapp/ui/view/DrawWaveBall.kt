@@ -97,9 +97,9 @@ class DrawWaveBall {
         canvas.drawPath(path, paint)
 
         // The first call jumps from the left inset to -4·cycle. After that x moves right by
-        // translateX per frame until it would reach 0. 4·cycle is one up-and-down wavelength, so
+        // translateX per frame until it would pass 0. 4·cycle is one up-and-down wavelength, so
         // the reset is seamless.
-        if (startPoint.x + translateX >= 0) {
+        if (startPoint.x + translateX > 0) {
             startPoint.x = (-cycle * 4).toFloat()
         }
         startPoint.x += translateX // 波形向右平移
