@@ -32,7 +32,9 @@ open class NewCenterImageSpan(
 
     fun updateDrawable(drawable: Drawable) {
         AppLogger.e("LoadInstrumentIcons", "updateDrawable $drawable $sizePxW $sizePxH")
-        drawable.setBounds(0, 0, sizePxW, sizePxH)
+        val width = if (sizePxW > 0) sizePxW else drawable.intrinsicWidth
+        val height = if (sizePxH > 0) sizePxH else drawable.intrinsicHeight
+        drawable.setBounds(0, 0, width, height)
         currentDrawable = drawable
     }
 
