@@ -79,7 +79,7 @@ class PercentView @JvmOverloads constructor(
                 // Colours repeat after four segments.
                 paint.color = COLOR_ARRAY[it.index % COLOR_ARRAY.size]
                 canvas.drawLine(radius, radius, x, radius, paint)
-                x -= width * it.value
+                x -= paddingNet * it.value
             }
         }
     }
