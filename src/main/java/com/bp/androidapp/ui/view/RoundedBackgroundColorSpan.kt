@@ -67,7 +67,7 @@ class RoundedBackgroundColorSpan(
             )
         } else {
             // 画圆
-            canvas.drawCircle(x + (textWidth + padding * 2) / 2, ((bottom - top) / 2).toFloat(), dotSize / 2, paint)
+            canvas.drawCircle(x + (textWidth + padding * 2) / 2, (top + (bottom - top) / 2).toFloat(), dotSize / 2, paint)
         }
         // The colour is switched only after the background is drawn. The shared paint keeps
         // textColor when this method returns.
