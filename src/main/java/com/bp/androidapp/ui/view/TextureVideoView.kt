@@ -19,10 +19,17 @@ class TextureVideoView @JvmOverloads constructor(
 
     init {
         surfaceTextureListener = object : SurfaceTextureListener {
-            override fun onSurfaceTextureAvailable(st: SurfaceTexture, width: Int, height: Int) = player.setSurface(Surface(st))
+            private var surface: Surface? = null
+            override fun onSurfaceTextureAvailable(st: SurfaceTexture, width: Int, height: Int) {
+                surface?.release()
+                surface = Surface(st)
+                player.setSurface(surface)
+            }
             override fun onSurfaceTextureSizeChanged(st: SurfaceTexture, width: Int, height: Int) = Unit
             override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean {
                 player.setSurface(null)
+                surface?.release()
+                surface = null
                 return true
             }
             override fun onSurfaceTextureUpdated(st: SurfaceTexture) = Unit
