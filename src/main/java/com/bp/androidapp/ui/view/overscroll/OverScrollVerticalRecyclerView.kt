@@ -59,6 +59,9 @@ class OverScrollVerticalRecyclerView @JvmOverloads constructor(
                         start()
                     }
                 }
+                val cancel = MotionEvent.obtain(e).apply { action = MotionEvent.ACTION_CANCEL }
+                super.onTouchEvent(cancel)
+                cancel.recycle()
                 return true
             }
         }
