@@ -227,6 +227,7 @@ public class HorizontalScaleViewFloat extends View {
                 if (!mScroller.isFinished()) {
                     mScroller.abortAnimation();
                 }
+                isFastScroll = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 isFastScroll = false;
@@ -270,7 +271,7 @@ public class HorizontalScaleViewFloat extends View {
                         // below. Such a release targets the stop tick instead of the nearest tick.
                         if ((isRight && currentValue > stopValue) || (!isRight && currentValue < stopValue)) {
                             //如果设置了最后的刻度值 自动滚动到stopValue位置
-                            currentOffset = (int) ((stopValue - startValue) * 10 * space) - BASELINE_OFFSET;
+                            currentOffset = (int) ((stopValue - startValue) * 10 * space) - BASELINE_OFFSET + BASELINE_OFFSET % space;
                             shouldScroll = true;
                         }
                     }
@@ -291,9 +292,10 @@ public class HorizontalScaleViewFloat extends View {
                     if (shouldScroll) {
                         //弹回截止刻度位置
                         mScroller.startScroll(getScrollX(), 0, currentOffset - getScrollX(), 0);
+                        invalidate();
+                    } else {
+                        scrollTo(currentOffset, 0);
                     }
-
-                    scrollTo(currentOffset, 0);
                     computeAndCallback(currentOffset);
                 }
                 releaseVelocityTracker();
@@ -371,12 +373,17 @@ public class HorizontalScaleViewFloat extends View {
         if (stopValue != -1) {
             int currentOffset = scrollX;
             float currentValue = startValue + ((float) (currentOffset + BASELINE_OFFSET) / space) / 10;
+            int stopOffset = (int) ((stopValue - startValue) * 10 * space) - BASELINE_OFFSET + BASELINE_OFFSET % space;
+            if (mScroller.getFinalX() == stopOffset) {
+                // Already heading for the stop tick: starting again each frame would never get there.
+                return;
+            }
             if (isRight && currentValue > stopValue) {
                 // Retargets the scroller at the offset that puts stopValue under the centre.
-                mScroller.startScroll(scrollX, 0, (int) ((stopValue - startValue) * 10 * space) - BASELINE_OFFSET - scrollX, 0);
+                mScroller.startScroll(scrollX, 0, stopOffset - scrollX, 0);
                 postInvalidate();
             } else if (!isRight && currentValue < stopValue) {
-                mScroller.startScroll(scrollX, 0, (int) ((stopValue - startValue) * 10 * space) - BASELINE_OFFSET - scrollX, 0);
+                mScroller.startScroll(scrollX, 0, stopOffset - scrollX, 0);
                 postInvalidate();
             }
         }
