@@ -163,6 +163,12 @@ object AppKVStore {
         userConfigResult = null
         firstActivation = null
         grayResult = null
+        lastCourseID = ""
+        userCoachVolume = 0
+        userVUIVolume = 0
+        userBGMVolume = 0
+        vuiMute = null
+        bgmMute = null
         AliLog.instance.sendLog("AppKVStore logout end")
     }
 
@@ -385,7 +391,7 @@ object AppKVStore {
      * because Flutter platform channels require it.
      */
     fun sendLoginResultToFlutter(from: String, isLogout: Boolean = false) {
-        AliLog.instance.sendLog("APP sendLoginResultToFlutter call $from $token")
+        AliLog.instance.sendLog("APP sendLoginResultToFlutter call $from")
         BpFlutterPlugin.binaryMessenger?.let {
             CoroutineScope(Dispatchers.Main).launch {
                 sendLoginResultToFlutter(it, isLogout)
