@@ -98,5 +98,6 @@ class CrashReport private constructor() : Thread.UncaughtExceptionHandler {
 
             }
         }
+        defaultHandler?.uncaughtException(thread, throwable)
     }
 }
