@@ -11,14 +11,23 @@ import kotlinx.coroutines.launch
 
 object JPushHelper {
     private var needRegister = true
+    private var registerGeneration = 0
+    private var registeringGeneration = -1
 
     fun unRegisterJPush() {
         // Only re-arms registration; nothing is sent to the server.
-        needRegister = true
+        synchronized(this) {
+            needRegister = true
+            registerGeneration++
+        }
     }
 
     fun registerJPush() {
-        if (!needRegister) return
+        val generation = synchronized(this) {
+            if (!needRegister || registeringGeneration == registerGeneration) return
+            registeringGeneration = registerGeneration
+            registerGeneration
+        }
         CoroutineScope(Dispatchers.IO).launch {
             // Rechecked because an earlier launch may have succeeded before this one started.
             if (!needRegister) return@launch
@@ -33,11 +42,17 @@ object JPushHelper {
                 if (1 == it?.resCode) {
                     // Cleared only on resCode 1. Exceptions, null responses and other codes leave
                     // it true, so the next call retries.
-                    needRegister = false
+                    synchronized(this@JPushHelper) {
+                        if (generation == registerGeneration) needRegister = false
+                    }
                     AliLog.getInstance().sendLog("MainVM registerJPush success")
                 } else {
                     AliLog.getInstance().sendLog("MainVM registerJPush resCode: ${it?.resCode}")
                 }
+            }
+        }.invokeOnCompletion {
+            synchronized(this@JPushHelper) {
+                if (registeringGeneration == generation) registeringGeneration = -1
             }
         }
     }
