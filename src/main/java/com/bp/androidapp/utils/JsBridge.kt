@@ -3,6 +3,7 @@ package com.bp.androidapp.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import androidx.core.os.bundleOf
@@ -339,7 +340,7 @@ class JsBridge constructor(
                     val jsonStr = json.getStringOrNull("jsonStr")
                     val params = HashMap<String, Any>()
                     params["data"] = jsonStr ?: ""
-                    RouteHandlerManager.routeToUrl("bodypark://flutter?url=coupon_dialog&isPresent=1&data=$jsonStr")
+                    RouteHandlerManager.routeToUrl("bodypark://flutter?url=coupon_dialog&isPresent=1&data=${Uri.encode(jsonStr ?: "")}")
                 }
 
                 "login" -> {
