@@ -101,7 +101,7 @@ object LaunchManager {
         AppLogger.e(TAG, "parseMainIntent ${intent?.toString()}")
         val nextPageUrl = intent.getStringExtra("NEXTPAGE_URL")
         if (!TextUtils.isEmpty(nextPageUrl)) {
-            intent.extras?.putString("NEXTPAGE_URL", "")
+            intent.putExtra("NEXTPAGE_URL", "")
             mainTarget = LaunchTarget.MainPageLaunchTarget(nextPageUrl!!)
         }
     }
