@@ -200,6 +200,7 @@ object OAIDUtil {
         if (App.instance().mOaid.isNullOrEmpty() && !OAID.isNullOrEmpty()){
             App.instance().mOaid = OAID
         }
+        if (!OAID.isNullOrEmpty()) appOAID = OAID
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val result = BodyParkService.api.reportAdActivation()
