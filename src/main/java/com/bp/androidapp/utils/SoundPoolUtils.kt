@@ -117,7 +117,7 @@ object SoundPoolUtils {
     private fun playSystemAudio(key: String, repeatTime: Int = 0) {
         AliLog.getInstance().sendLog("SoundPoolUtils playSystemAudio method call, key: $key repeatTime: $repeatTime")
         val url = url2soundId[key]
-        playCommonAudio(systemAudioPlayer, url, key, 0)
+        playCommonAudio(systemAudioPlayer, url, key, repeatTime)
     }
 
     fun playHintAudio(key: String, repeatTime: Int = 0) {
