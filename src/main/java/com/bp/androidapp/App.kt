@@ -229,11 +229,11 @@ open class App : TencentCloudChatPushApplication(), LifecycleObserver {
                 appCurrentActivity = activity
 
                 RouteHandlerManager.onActivityResumed(activity)
-                // The daylight-time short name is compared. The dialog reappears on every resume
+                // The short name in force now is compared. The dialog reappears on every resume
                 // for as long as the two names differ.
                 val systemTimeZone = java.util.TimeZone.getDefault()
                 val timeZoneId =
-                    systemTimeZone.getDisplayName(true /* daylight savings */, TimeZone.SHORT)
+                    systemTimeZone.getDisplayName(systemTimeZone.inDaylightTime(java.util.Date()), TimeZone.SHORT)
                 AppLogger.e("App", timeZoneId.toString())
                 AppLogger.e("App", TimeZoneUtil.getDisplayName().toString())
                 if (timeZoneId != TimeZoneUtil.getDisplayName()) {

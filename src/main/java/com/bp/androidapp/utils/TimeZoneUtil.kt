@@ -1,5 +1,6 @@
 package com.bp.androidapp.utils
 
+import java.util.Date
 import java.util.TimeZone
 
 object TimeZoneUtil {
@@ -33,14 +34,13 @@ object TimeZoneUtil {
         if (currentDisplayName.isNotEmpty()) {
             return currentDisplayName
         }
-        // Passing daylight=true asks for the daylight-saving name, even outside daylight-saving
-        // time.
-        currentDisplayName=  TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT)
+        // The daylight-saving name is asked for only while daylight-saving time is in effect.
+        currentDisplayName=  TimeZone.getDefault().let { it.getDisplayName(it.inDaylightTime(Date()), TimeZone.SHORT) }
         return  currentDisplayName
     }
 
     fun resetTimeZone(){
-        currentDisplayName=  TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT)
+        currentDisplayName=  TimeZone.getDefault().let { it.getDisplayName(it.inDaylightTime(Date()), TimeZone.SHORT) }
         setTimeZoneID(TimeZone.getDefault().id)
     }
 }

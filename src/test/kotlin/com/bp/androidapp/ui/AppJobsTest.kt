@@ -37,6 +37,7 @@ import com.bp.androidapp.utils.TimeZoneUtil
 import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
+import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
@@ -91,11 +92,27 @@ class AppJobsTest {
             val tips = tip.findViewById<TextView>(R.id.tvTips).text.toString()
             assertTrue(tips, "由 ${before.id} 变更为 $zone（GMT" in tips)
             tip.findViewById<android.view.View>(R.id.btnConfirm).performClick()
-            assertEquals(TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT), TimeZoneUtil.getDisplayName())
+            assertEquals(TimeZone.getDefault().let { it.getDisplayName(it.inDaylightTime(Date()), TimeZone.SHORT) }, TimeZoneUtil.getDisplayName())
             screen.pause().resume()
             assertSame(tip, ShadowDialog.getLatestDialog())
             screen.pause().stop().destroy()
             assertNull(App.instance().appCurrentActivity)
+        } finally {
+            TimeZone.setDefault(before)
+            TimeZoneUtil.resetTimeZone()
+        }
+    }
+
+    @Test
+    fun aZoneOnStandardTimeShowsItsStandardNameAndAsksNothing() {
+        val before = TimeZone.getDefault()
+        val zone = TimeZone.getAvailableIDs().map(TimeZone::getTimeZone).first { it.useDaylightTime() && !it.inDaylightTime(Date()) }
+        try {
+            TimeZone.setDefault(zone)
+            TimeZoneUtil.resetTimeZone()
+            Robolectric.buildActivity(PickActivity::class.java).setup()
+            assertEquals(zone.getDisplayName(false, TimeZone.SHORT), TimeZoneUtil.getDisplayName())
+            assertNull(ShadowDialog.getLatestDialog())
         } finally {
             TimeZone.setDefault(before)
             TimeZoneUtil.resetTimeZone()
