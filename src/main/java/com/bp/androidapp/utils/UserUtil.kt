@@ -1,5 +1,6 @@
 package com.bp.androidapp.utils
 
+import android.util.Log
 import com.bp.androidapp.appContext
 import com.bp.androidapp.net.BodyParkService
 import com.luck.picture.lib.utils.ToastUtils
@@ -8,6 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import java.io.IOException
 
 private const val TAG = "UserUtils"
 
@@ -16,7 +18,12 @@ private const val TAG = "UserUtils"
  */
 fun getUserConfigAndSave(scope: CoroutineScope = GlobalScope) {
     scope.launch {
-        val resp = BodyParkService.api.getUserConfig();
+        val resp = try {
+            BodyParkService.api.getUserConfig();
+        } catch (e: IOException) {
+            Log.w(TAG, "getUserConfig failed", e);
+            return@launch;
+        }
         // Only resCode 1 counts as success; otherwise the server message is shown and nothing is
         // saved.
         if (resp.resCode != 1) {
@@ -41,7 +48,12 @@ fun setUserConfigAndReget(
     req: JsonElement
 ) {
     scope.launch {
-        val resp = BodyParkService.api.setUserConfig(req);
+        val resp = try {
+            BodyParkService.api.setUserConfig(req);
+        } catch (e: IOException) {
+            Log.w(TAG, "setUserConfig failed", e);
+            return@launch;
+        }
         if (resp.resCode != 1) {
             ToastUtils.showToast(appContext, resp.resMsg);
         }
