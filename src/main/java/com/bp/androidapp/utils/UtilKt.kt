@@ -11,7 +11,9 @@ import android.text.Html
 import android.text.Spanned
 import android.view.inputmethod.InputMethodManager
 import com.bp.androidapp.appContext
+import java.net.Inet4Address
 import java.net.InetAddress
+import java.net.NetworkInterface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -138,7 +140,12 @@ fun showSoftKeyboard(activity: Activity?) {
 fun getDeviceIP():String{
     InetAddress.getLocalHost()
     // Lookup exceptions are not caught and reach the caller.
-    return InetAddress.getLocalHost().hostAddress
+    return NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+        .filter { it.isUp && !it.isLoopback }
+        .flatMap { it.inetAddresses.toList() }
+        .firstOrNull { !it.isLoopbackAddress && it is Inet4Address }
+        ?.hostAddress
+        ?: InetAddress.getLocalHost().hostAddress
 
 }
 
