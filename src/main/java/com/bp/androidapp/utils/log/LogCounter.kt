@@ -12,6 +12,7 @@ object LogCounter {
         return counter
     }
 
+    @Synchronized
     fun reset() {
         counter = 0
     }
