@@ -210,7 +210,7 @@ object AudioBGMHelper {
         } catch (e: Exception) {
             AliLog.instance.sendLog("$TAG playCurrentIndexInternal error: ${e.stackTraceToString()}")
             // Setup exceptions count toward the same retry limit as player errors.
-            handleErrorInternal()
+            postAction { handleErrorInternal() }
         }
     }
 
@@ -279,7 +279,7 @@ object AudioBGMHelper {
             // 内部先释放播放器
             try {
                 bgmAudioPlayer?.apply {
-                    stop()
+                    runCatching { stop() }
                     release()
                 }
                 bgmAudioPlayer = null
