@@ -203,7 +203,7 @@ class BPAudioPlayer {
 
     fun setMute(mute: Boolean) {
         if (mute) {
-            player?.setVolume(0f, 0f)
+            postAction { player?.setVolume(0f, 0f) }
         }
     }
 
@@ -241,7 +241,10 @@ class BPAudioPlayer {
 
         pHandler?.post {
             try {
-                player?.stop()
+                try {
+                    player?.stop()
+                } catch (stateEx: IllegalStateException) {
+                }
                 player?.release()
                 player = null
             } catch (e: Exception) {
