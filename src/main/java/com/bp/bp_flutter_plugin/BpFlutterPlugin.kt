@@ -56,5 +56,8 @@ class BpFlutterPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         Log.d(TAG, "onDetachedFromEngine: ")
         BPNativeChannel.BpNativeApi.setUp(binding.binaryMessenger, null)
+        if (binaryMessenger === binding.binaryMessenger) {
+            binaryMessenger = null
+        }
     }
 }
