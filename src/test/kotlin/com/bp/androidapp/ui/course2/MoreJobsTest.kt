@@ -55,6 +55,25 @@ class MoreJobsTest {
     }
 
     @Test
+    fun leavingTheAppWhileThePackageSheetIsUpStillAnswersFlutterOnce() {
+        signIn("13800000001")
+        val answers = mutableListOf<BPNativeChannel.ResultData>()
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BpNativeApiImpl().flutterCallNative(BPNativeChannel.ReqData().apply { action = "showBookingOptionPage"; data = "1003" },
+            object : BPNativeChannel.Result<BPNativeChannel.ResultData> {
+                override fun success(result: BPNativeChannel.ResultData) { answers += result }
+                override fun error(error: Throwable) = throw error
+            })
+        val host = Robolectric.buildActivity(DialogHostActivity::class.java, shadowOf(page).nextStartedActivity).setup()
+        val sheet = { host.get().supportFragmentManager.findFragmentByTag("CourseSheetDialog") as? CourseSheetDialog }
+        waitFor { sheet()?.binding != null }
+        host.pause().stop()  // the home button, then back to the app
+        host.restart().start().resume()
+        sheet()!!.binding!!.tevConfirm.performClick()
+        assertEquals(listOf("5001"), answers.map { it.data })
+    }
+
+    @Test
     fun aFailedBookingOptionRequestStillAnswersFlutterAndLeavesNoHost() {
         signIn("13800000001")
         val answers = mutableListOf<BPNativeChannel.ResultData>()
