@@ -3,6 +3,7 @@ package com.bp.androidapp.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.view.ViewGroup
 import android.webkit.WebSettings
@@ -26,11 +27,12 @@ object WebviewPool {
         release()
         AliLog.instance.sendLog("WebviewPool preload $url")
         val bridge = JsBridge(ctx)
+        val startHost = Uri.parse(url).host
         webView = WebView(ctx).apply {
             settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 useWideViewPort = true
                 loadWithOverviewMode = true
                 textZoom = 100
@@ -40,6 +42,7 @@ object WebviewPool {
             // as the result page's own web view does: once the page is loaded, it gets the request header
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String?) {
+                    if (startHost == null || Uri.parse(url ?: "").host != startHost) return
                     val data = JSONObject().put("authorization", runBlocking { AppKVStore.getToken() })
                         .put("deviceId", SettingUtil.getAndroidId(appContext)).put("deviceType", "android")
                         .put("uuid", runBlocking { AppKVStore.getUuid() }).put("deviceManufacturer", Build.MANUFACTURER)
