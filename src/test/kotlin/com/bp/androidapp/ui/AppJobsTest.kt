@@ -234,6 +234,14 @@ class AppJobsTest {
     }
 
     @Test
+    fun aShareLinkWithoutItsClassOpensWithoutTheShareButton() {
+        val url = "https://${BackendServer.host}/app-h5/share?from=app"
+        val page = Robolectric.buildActivity(WebviewActivity::class.java, Intent().putExtra("url", url)).create()
+        assertEquals(url, shadowOf(page.get().mBinding.flWebView.getChildAt(0) as WebView).lastLoadedUrl)
+        assertEquals(android.view.View.GONE, page.get().mBinding.btnShare.visibility)
+    }
+
+    @Test
     fun accountClosingCodeSignsOut() {
         signIn("13900000099")
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

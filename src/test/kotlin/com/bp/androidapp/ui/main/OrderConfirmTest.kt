@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bp.androidapp.App
 import com.bp.androidapp.R
 import com.bp.androidapp.net.model.CouponInfo
+import com.bp.androidapp.ui.main.bean.CouponEvent
 import com.bp.androidapp.ui.course2.signIn
 import com.bp.androidapp.ui.course2.waitFor
 import com.bp.androidapp.ui.main.adapter.CouponListAdapter
@@ -12,6 +13,7 @@ import com.bp.androidapp.ui.main.orderconfirm.CouponFragment
 import com.bp.androidapp.ui.main.orderconfirm.OrderConfirmActivity
 import com.bp.androidapp.ui.main.orderconfirm.OrderConfirmFragment
 import com.bp.server.BackendServer
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -60,5 +62,17 @@ class OrderConfirmTest {
         page.mBinding.btnPay.performClick()
         waitFor { page.viewModel.orderResultLiveData.value != null }
         assertEquals(listOf("unpaid" to 79.0), orders().map { it.status to it.payPrice })
+    }
+
+    @Test
+    fun aCouponWithCentsGivesTotalsInCents() {
+        signIn("13800000023")   // a new account: the trial package at 199 with 100 off
+        val activity = Robolectric.buildActivity(OrderConfirmActivity::class.java,
+            Intent().putExtra("courseProductId", "p300")).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<OrderConfirmFragment>().single()
+        waitFor(30_000) { page.viewModel.confirmInfoBeanLiveData.value != null && page.mBinding.totalAcountNumTv.text.isNotEmpty() }
+        EventBus.getDefault().post(CouponEvent(9.98f, "c998"))   // what the coupon page sends for a ¥9.98 coupon
+        assertEquals("¥89.02", page.mBinding.totalAcountNumTv.text.toString())
+        assertEquals("已减 ¥109.98", page.mBinding.reducedTv.text.toString())
     }
 }
