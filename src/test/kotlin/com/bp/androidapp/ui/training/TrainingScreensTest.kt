@@ -25,6 +25,7 @@ import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -195,6 +196,18 @@ class TrainingScreensTest {
         activity.findViewById<View>(R.id.btnSetNickName).performClick()
         waitFor("the square") { activity.viewModel.pageLiveData.value == Page.SQUARE }
         assertEquals("跑者Mia", runBlocking { AppKVStore.getNickName() })
+    }
+
+    @Test
+    @Config(qualifiers = LANDSCAPE)
+    fun theClassAvatarPageWaitsForAPickedPhotoBeforeItsConfirmDoesAnything() {
+        startBackend()
+        BackendServer.store.userByPhone("13800000001", false)!!.switches["modifyAvatarSwitch"] = JsonPrimitive(true)
+        val (activity, vm) = enter(page = Page.SET_AVATAR)
+        activity.findViewById<View>(R.id.btnSetAvatar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Page.SET_AVATAR, vm.pageLiveData.value)
+        assertFalse(vm.isLoadingLiveData.value == true)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.bp.androidapp.ui.training.vm
 import android.os.Looper
 import com.bp.androidapp.net.model.CourseItem
 import com.bp.androidapp.rtc.model.StageStatus
+import com.bp.androidapp.ui.training.bean.AlignGuide
 import com.bp.androidapp.ui.training.bean.AllStepData
 import com.bp.androidapp.ui.training.bean.TrainingAudioEffect
 import com.bp.androidapp.utils.sJson
@@ -48,6 +49,13 @@ class TrainingRulesTest {
         dispatch("""{"messageType":"unknown"}""")
         dispatch("""{"messageType":"ping","messageId":"m1"}""")
         assertEquals("违规", vm.studentBlockLiveData.value)
+    }
+
+    @Test
+    fun anAdjustStatusWithoutAPositionKeepsItsGuideAndCue() {
+        dispatch("""{"messageType":"action_count","info":{"bodyStatus":{"adjustStatus":0}}}""")
+        assertEquals(AlignGuide.CANCEL, vm.alignGuideLiveData.value)
+        assertEquals("AdjustOutOfBbox", vm.adjustAudioKeyLiveData.value)
     }
 
     @Test
