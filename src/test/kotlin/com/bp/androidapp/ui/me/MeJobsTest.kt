@@ -32,6 +32,7 @@ import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.TimeZoneUtil
 import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
+import com.bp.server.Stop
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class MeJobsTest {
@@ -297,6 +299,21 @@ class MeJobsTest {
         assertEquals("999", stop.mBinding.etStopCardTime.text.toString())
         assertFalse(stop.mBinding.btnStopCommit.isEnabled)
         assertEquals(stop.getString(R.string.stop_card_number), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun stopDaysAlreadyUsedCountAgainstTheAllowance() {
+        val card = cards(0).first { it.canStopFlag == true }
+        // a stop of 3 days that ended last week: 27 of the 30 days are left
+        BackendServer.store.cards.first { it.id == card.pkgRegisterId }.stops += Stop(LocalDateTime.now().minusDays(10), 3, LocalDateTime.now().minusDays(7))
+        val stop = Robolectric.buildActivity(StopCardActivity::class.java, Intent().putExtra("pkgCardItem", card)
+            .putExtra("courseInstanceId", "0").putExtra("queryFrom", "pkgList")).setup().get()
+        waitFor("stop info") { stop.pkgStopInfo != null }
+        stop.mBinding.etStopCardReason.setText("出差")
+        stop.mBinding.etStopCardTime.setText("30")
+        assertFalse(stop.mBinding.btnStopCommit.isEnabled)
+        stop.mBinding.etStopCardTime.setText("27")
+        assertTrue(stop.mBinding.btnStopCommit.isEnabled)
     }
 
     @Test

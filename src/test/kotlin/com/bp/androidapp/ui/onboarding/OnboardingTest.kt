@@ -335,6 +335,21 @@ class OnboardingTest {
     }
 
     @Test
+    fun backStepsBackThroughTheQuestionsBeforeLeaving() {
+        val activity = open(OnBoardingActivity::class.java)
+        activity.gotoAboutYouFragment(questionnaire(activity), "12800", 0)
+        val about = activity.top<AboutYouFragment>()
+        tap(about.mBinding.manBgIv)
+        until("step two") { about.mBinding.twoCLayout.isShown }
+        activity.onBackPressed()
+        run(900)
+        assertTrue("step one again", about.mBinding.oneCLayout.isShown && !about.mBinding.twoCLayout.isShown)
+        activity.onBackPressed()
+        activity.top<TargetFragment>()
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
     fun injuredPartsPickerAndBmiSheet() {
         val activity = open(OnBoardingActivity::class.java)
         activity.gotoAboutYouFragment(questionnaire(activity), "12800", 0)
