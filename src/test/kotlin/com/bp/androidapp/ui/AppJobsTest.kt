@@ -41,6 +41,9 @@ import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -175,6 +178,23 @@ class AppJobsTest {
         assertTrue(title.bottom <= button.top)
         button.performClick()
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(update).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aNewerVersionWithFewerPartsIsOfferedToo() {
+        val store = BackendServer.store
+        val seed = store.config
+        val gray = seed["androidConfigGray"]!!.jsonObject
+        val release = JsonObject(gray["androidConfig"]!!.jsonObject + ("versionNum" to JsonPrimitive("7.0")))
+        store.config = JsonObject(seed + ("androidConfigGray" to JsonObject(gray + ("androidConfig" to release))))
+        try {
+            signIn("13800000003")
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val update = Robolectric.buildActivity(AppUpdateActivity::class.java, nextScreen(main)).setup().get()
+            assertEquals("发现新版本7.0", update.findViewById<TextView>(R.id.tvTitleUpdate).text.toString())
+        } finally {
+            store.config = seed
+        }
     }
 
     @Test

@@ -163,6 +163,17 @@ class CourseTabTest {
     }
 
     @Test
+    fun theGrayUsersTopBarLightsTheSelectedTabOnly() {
+        val bar = (courseTab("13800000002").second as NewCourseFragment).mBinding
+        val shown = { listOf(R.id.leftImageOn, R.id.leftImageOff, R.id.rightImageOn, R.id.rightImageOff).map { bar.root.findViewById<android.view.View>(it).isShown } }
+        settle { shown()[0] }  // 1v1 first
+        assertEquals(listOf(true, false, false, true), shown())
+        tap(bar.rightSelect)
+        settle { shown()[2] }
+        assertEquals(listOf(false, true, true, false), shown())
+    }
+
+    @Test
     fun theGrayUsersTopBarOpensMyBookingsWhereThePrivateClassOpensItsOrder() {
         val (main, course) = courseTab("13800000002")
         tap((course as NewCourseFragment).mBinding.orderRoot)
