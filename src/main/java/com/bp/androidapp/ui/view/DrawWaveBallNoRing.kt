@@ -108,8 +108,8 @@ class DrawWaveBallNoRing {
         path.close() //封闭
         canvas.drawPath(path, paint)
         // startPoint.x starts at wavePadding, so the first frame already snaps it to -4 * cycle.
-        // After that it stays below 0, keeping the wave's left end left of the circle.
-        if (startPoint.x + translateX >= 0) {
+        // After that it never passes 0, keeping the wave's left end left of the circle.
+        if (startPoint.x + translateX > 0) {
             startPoint.x = -cycle * 4
         }
         // 动画
