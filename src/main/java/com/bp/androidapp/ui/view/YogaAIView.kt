@@ -301,6 +301,7 @@ class YogaAIView @JvmOverloads constructor(
     private fun stopLineAnimation() {
         if (lineAnimation.isRunning) {
             lineAnimation.removeAllListeners()
+            lineAnimation.removeAllUpdateListeners()
             lineAnimation.cancel()
             invalidate()
         }
@@ -372,6 +373,7 @@ class YogaAIView @JvmOverloads constructor(
         if (bmpRotateAnimation.isRunning) {
             bmpRotateAnimation.apply {
                 removeAllListeners()
+                removeAllUpdateListeners()
                 cancel()
             }
             bmpRotateDegrees = .0f
