@@ -1,5 +1,6 @@
 package com.bp.androidapp.ui.view
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -8,6 +9,7 @@ import com.bp.androidapp.ui.view.picker.WheelAdapter
 import com.bp.androidapp.ui.view.picker.WheelPicker
 import com.bp.androidapp.ui.view.rangeseekbar.OnRangeChangedListener
 import com.bp.androidapp.ui.view.rangeseekbar.RangeSeekBar
+import com.bp.androidapp.ui.view.scaleview.HorizontalScaleViewFloat
 import com.bp.androidapp.ui.view.scaleview.VerticalScaleView
 import com.bp.androidapp.ui.view.verifycode.SmsConfirmationView
 import org.junit.Assert.assertEquals
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ViewValueRulesTest {
@@ -89,5 +93,23 @@ class ViewValueRulesTest {
         scale.value = 300
         assertEquals(275, scale.value)
         assertEquals(275, reported)
+    }
+
+    @Test
+    fun rulerPulledPastItsStopSettlesWithItsCentreLineOnTheStopTick() {
+        val ruler = HorizontalScaleViewFloat(ctx)
+        ruler.setMin(30f)
+        ruler.setMax(150f)
+        ruler.setStopValue(61f, true)
+        ruler.layout(610, 300) // half the width, 305 px, is no multiple of the 30 px ticks
+        ruler.setValue(60f)
+        ruler.touch(MotionEvent.ACTION_DOWN, 500f, 150f)
+        ruler.touch(MotionEvent.ACTION_MOVE, 100f, 150f)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(1)) // held still, then let go: no fling
+        ruler.touch(MotionEvent.ACTION_MOVE, 100f, 150f)
+        ruler.touch(MotionEvent.ACTION_UP, 100f, 150f)
+        repeat(60) { looper.idleFor(Duration.ofMillis(16)); ruler.computeScroll() }
+        assertEquals((61 - 30) * 10 * 30, ruler.scrollX + 305 - 305 % 30) // where onDraw draws the centre line
     }
 }
