@@ -37,9 +37,13 @@ import com.bp.androidapp.utils.TimeZoneUtil
 import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
+import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,11 +95,27 @@ class AppJobsTest {
             val tips = tip.findViewById<TextView>(R.id.tvTips).text.toString()
             assertTrue(tips, "由 ${before.id} 变更为 $zone（GMT" in tips)
             tip.findViewById<android.view.View>(R.id.btnConfirm).performClick()
-            assertEquals(TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT), TimeZoneUtil.getDisplayName())
+            assertEquals(TimeZone.getDefault().let { it.getDisplayName(it.inDaylightTime(Date()), TimeZone.SHORT) }, TimeZoneUtil.getDisplayName())
             screen.pause().resume()
             assertSame(tip, ShadowDialog.getLatestDialog())
             screen.pause().stop().destroy()
             assertNull(App.instance().appCurrentActivity)
+        } finally {
+            TimeZone.setDefault(before)
+            TimeZoneUtil.resetTimeZone()
+        }
+    }
+
+    @Test
+    fun aZoneOnStandardTimeShowsItsStandardNameAndAsksNothing() {
+        val before = TimeZone.getDefault()
+        val zone = TimeZone.getAvailableIDs().map(TimeZone::getTimeZone).first { it.useDaylightTime() && !it.inDaylightTime(Date()) }
+        try {
+            TimeZone.setDefault(zone)
+            TimeZoneUtil.resetTimeZone()
+            Robolectric.buildActivity(PickActivity::class.java).setup()
+            assertEquals(zone.getDisplayName(false, TimeZone.SHORT), TimeZoneUtil.getDisplayName())
+            assertNull(ShadowDialog.getLatestDialog())
         } finally {
             TimeZone.setDefault(before)
             TimeZoneUtil.resetTimeZone()
@@ -161,6 +181,23 @@ class AppJobsTest {
     }
 
     @Test
+    fun aNewerVersionWithFewerPartsIsOfferedToo() {
+        val store = BackendServer.store
+        val seed = store.config
+        val gray = seed["androidConfigGray"]!!.jsonObject
+        val release = JsonObject(gray["androidConfig"]!!.jsonObject + ("versionNum" to JsonPrimitive("7.0")))
+        store.config = JsonObject(seed + ("androidConfigGray" to JsonObject(gray + ("androidConfig" to release))))
+        try {
+            signIn("13800000003")
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val update = Robolectric.buildActivity(AppUpdateActivity::class.java, nextScreen(main)).setup().get()
+            assertEquals("发现新版本7.0", update.findViewById<TextView>(R.id.tvTitleUpdate).text.toString())
+        } finally {
+            store.config = seed
+        }
+    }
+
+    @Test
     fun aDeniedNotificationPermissionLeadsToTheAppSettings() {
         signIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -214,6 +251,14 @@ class AppJobsTest {
         await { shadowOf(web).lastLoadedUrl.takeIf { "onShow" in it } }
         EventBus.getDefault().post(H5LoginSuccessEvent(true, page.get().hashCode()))
         assertEquals(1, shadowOf(web).reloadInvocations)
+    }
+
+    @Test
+    fun aShareLinkWithoutItsClassOpensWithoutTheShareButton() {
+        val url = "https://${BackendServer.host}/app-h5/share?from=app"
+        val page = Robolectric.buildActivity(WebviewActivity::class.java, Intent().putExtra("url", url)).create()
+        assertEquals(url, shadowOf(page.get().mBinding.flWebView.getChildAt(0) as WebView).lastLoadedUrl)
+        assertEquals(android.view.View.GONE, page.get().mBinding.btnShare.visibility)
     }
 
     @Test
