@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
  * @param delayTime Long
  * @param block Function1<CoroutineScope, Unit>
  */
-suspend fun CoroutineScope.delayMainJob3(
+suspend fun CoroutineScope.delayThenRun(
     delayTime: Long,
     block: suspend CoroutineScope.() -> Unit,
-){
-    // Zero or negative delayTime does not wait.
+    ){
+    // Cancellation during the wait throws, so block never runs.
     withContext(Dispatchers.IO){
         delay(delayTime)
     }
-    // Back on the caller's dispatcher here, not IO.
+    // Runs back on the caller's dispatcher.
     block()
 }

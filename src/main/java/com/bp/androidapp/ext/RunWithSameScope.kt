@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
  * 在协程内 耗时请求
  * @param block Function1<CoroutineScope, Unit>
  */
-suspend fun CoroutineScope.requestIO2(
+suspend fun CoroutineScope.runWithSameScope(
     block: suspend CoroutineScope.() -> Unit,
 ){
-    // Exceptions from block propagate straight to the caller; nothing is caught.
+    // block gets this same scope as receiver, on the caller's dispatcher.
     block()
 }

@@ -3,12 +3,12 @@ package com.bp.androidapp.ext
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 在当前协程作用域内执行 block
+ * 在协程内 耗时请求
  * @param block Function1<CoroutineScope, Unit>
  */
-suspend fun CoroutineScope.requestMain1(
+suspend fun CoroutineScope.runUncaught(
     block: suspend CoroutineScope.() -> Unit,
 ){
-    // Runs in place; this does not switch to the Main dispatcher.
+    // Exceptions from block propagate straight to the caller; nothing is caught.
     block()
 }

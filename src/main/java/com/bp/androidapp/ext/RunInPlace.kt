@@ -3,12 +3,12 @@ package com.bp.androidapp.ext
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 在协程内 耗时请求
+ * 在当前协程作用域内执行 block
  * @param block Function1<CoroutineScope, Unit>
  */
-suspend fun CoroutineScope.requestIO3(
+suspend fun CoroutineScope.runInPlace(
     block: suspend CoroutineScope.() -> Unit,
 ){
-    // block gets this same scope as receiver, on the caller's dispatcher.
+    // Runs in place; this does not switch to the Main dispatcher.
     block()
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
  * @param delayTime Long
  * @param block Function1<CoroutineScope, Unit>
  */
-suspend fun CoroutineScope.delayMainJob2(
+suspend fun CoroutineScope.delayThenRunHere(
     delayTime: Long,
     block: suspend CoroutineScope.() -> Unit,
-    ){
-    // Cancellation during the wait throws, so block never runs.
+){
+    // Zero or negative delayTime does not wait.
     withContext(Dispatchers.IO){
         delay(delayTime)
     }
-    // Runs back on the caller's dispatcher.
+    // Back on the caller's dispatcher here, not IO.
     block()
 }
