@@ -437,7 +437,7 @@ class CourseListVM : ViewModel() {
                     // would post to the same countdown values every second.
                     countDownJob?.cancel()
                     countDownJob = null
-                    countDownJob = countDownCoroutines(diffSecond.toInt(), CourseListVMGetHomePageStatus2(this), CourseListVMGetHomePageStatus3, viewModelScope)
+                    countDownJob = countDownCoroutines(diffSecond.toInt(), PostCountDownWithoutSales(this), CountDownFinishWithoutSales, viewModelScope)
 
                 } else {
                     countDownJob?.cancel()
@@ -574,7 +574,7 @@ class CourseListVM : ViewModel() {
                     userStepPreOrderCountDownSecondLiveData.postValue(getSecond(diffSecond).toString())
                     countDownJob?.cancel()
                     countDownJob = null
-                    countDownJob = countDownCoroutines(diffSecond.toInt(), CourseListVMGetHomePageStatus4(this), CourseListVMGetHomePageStatus5, viewModelScope)
+                    countDownJob = countDownCoroutines(diffSecond.toInt(), PostCountDownNewMember(this), CountDownFinishNewMember, viewModelScope)
 
                 } else {
                     countDownJob?.cancel()

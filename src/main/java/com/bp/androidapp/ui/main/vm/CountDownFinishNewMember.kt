@@ -3,7 +3,7 @@ package com.bp.androidapp.ui.main.vm
 /**
  * Empty callback: calling it changes nothing.
  */
-internal object CourseListVMGetHomePageStatus5 : () -> Unit {
+internal object CountDownFinishNewMember : () -> Unit {
     override fun invoke() {
     }
 }

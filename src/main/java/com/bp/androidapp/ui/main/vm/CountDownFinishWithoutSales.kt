@@ -3,7 +3,7 @@ package com.bp.androidapp.ui.main.vm
 /**
  * Callback with an empty body; invoking it has no effect.
  */
-internal object CourseListVMGetHomePageStatus3 : () -> Unit {
+internal object CountDownFinishWithoutSales : () -> Unit {
     override fun invoke() {
     }
 }

@@ -2,7 +2,7 @@ package com.bp.androidapp.ui.main.vm
 
 import com.bp.androidapp.utils.log.BLog
 
-internal class CourseListVMGetHomePageStatus4(
+internal class PostCountDownNewMember(
     private val vm: CourseListVM,
 ) : (Int) -> Unit {
     override fun invoke(it: Int) {

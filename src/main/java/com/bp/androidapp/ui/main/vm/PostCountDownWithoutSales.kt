@@ -2,7 +2,7 @@ package com.bp.androidapp.ui.main.vm
 
 import com.bp.androidapp.utils.log.BLog
 
-internal class CourseListVMGetHomePageStatus2(
+internal class PostCountDownWithoutSales(
     private val vm: CourseListVM,
 ) : (Int) -> Unit {
     override fun invoke(it: Int) {
