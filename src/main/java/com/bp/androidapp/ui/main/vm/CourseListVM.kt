@@ -309,14 +309,12 @@ class CourseListVM : ViewModel() {
             }
 
             val homePageInfoUserType: UserType?  = userType.result
-            val homePageInfoeee: HomePageInfo? = homePageInfoOK.result
-            val homePageInfoFFF = homePageInfoeee?.salesConcatInfo
+            val homePageInfoFFF = homePageInfoOK.result?.salesConcatInfo
             // A missing or non-boolean contactStatus counts as not contacted.
             val salesContactInfo =  homePageInfoFFF?.jsonObject?.get("contactStatus")?.jsonPrimitive?.booleanOrNull ?: false
             val homePageInfo: HomePageInfo?  = homePageInfoOK.result
             val courseInfo = homePageInfo?.courseStudyInfo
-            val ownedPkgAAA: HomePageInfo? = homePageInfoOK.result
-            val ogBBB = ownedPkgAAA?.ownedPkgInfo
+            val ogBBB = homePageInfo?.ownedPkgInfo
 
             homePageInfoLiveData.postValue(homePageInfo)
             val pkgRegisterAAA = ogBBB?.validLeadsPkgInfo
@@ -393,8 +391,7 @@ class CourseListVM : ViewModel() {
                     userStepPreOrderNumberLiveData.postValue(userCountJson?.toString() ?: "")
                 }
 
-                val homePageInfoAAA: HomePageInfo? = homePageInfoOK.result
-                if (homePageInfoAAA != null && homePageInfoAAA.questionnaireInfoStatus) {
+                if (homePageInfo != null && homePageInfo.questionnaireInfoStatus) {
                     checkCount += 1
                     userStepPlanCheckSrcLiveData.postValue(R.drawable.ic_home_checked)
                 } else {
@@ -509,8 +506,7 @@ class CourseListVM : ViewModel() {
                 // questionnaire and the pre-order steps can each add one, giving 2 to 4.
                 var checkCount = 2
 
-                val homePageInfoAAA: HomePageInfo? = homePageInfoOK.result
-                if (homePageInfoAAA != null && homePageInfoAAA.questionnaireInfoStatus) {
+                if (homePageInfo != null && homePageInfo.questionnaireInfoStatus) {
                     checkCount += 1
                     userStepPlanCheckSrcLiveData.postValue(R.drawable.ic_home_checked)
                 } else {
