@@ -309,25 +309,25 @@ class CourseListVM : ViewModel() {
             }
 
             val homePageInfoUserType: UserType?  = userType.result
-            val homePageInfoFFF = homePageInfoOK.result?.salesConcatInfo
+            val salesConcatInfo = homePageInfoOK.result?.salesConcatInfo
             // A missing or non-boolean contactStatus counts as not contacted.
-            val salesContactInfo =  homePageInfoFFF?.jsonObject?.get("contactStatus")?.jsonPrimitive?.booleanOrNull ?: false
+            val salesContactInfo =  salesConcatInfo?.jsonObject?.get("contactStatus")?.jsonPrimitive?.booleanOrNull ?: false
             val homePageInfo: HomePageInfo?  = homePageInfoOK.result
             val courseInfo = homePageInfo?.courseStudyInfo
-            val ogBBB = homePageInfo?.ownedPkgInfo
+            val ownedPkgInfo = homePageInfo?.ownedPkgInfo
 
             homePageInfoLiveData.postValue(homePageInfo)
-            val pkgRegisterAAA = ogBBB?.validLeadsPkgInfo
+            val validLeadsPkgInfo = ownedPkgInfo?.validLeadsPkgInfo
 
             // The server sends an empty JSON string instead of an object when there is no valid
             // package, and a JsonPrimitive prints that as two quote characters. That case must be
             // skipped because .jsonObject on it would throw. A null element prints as "null" and
             // passes, but the safe calls below turn it into null, so pkgRegisterId keeps its
             // previous value.
-            if(pkgRegisterAAA.toString() != "\"\""){
-                val pkgRegisterBBB =  pkgRegisterAAA?.jsonObject?.get("pkgRegisterId")?.jsonPrimitive?.contentOrNull
-                if(pkgRegisterBBB != null){
-                    pkgRegisterId = pkgRegisterBBB
+            if(validLeadsPkgInfo.toString() != "\"\""){
+                val newPkgRegisterId =  validLeadsPkgInfo?.jsonObject?.get("pkgRegisterId")?.jsonPrimitive?.contentOrNull
+                if(newPkgRegisterId != null){
+                    pkgRegisterId = newPkgRegisterId
                 }
             }
 
@@ -338,7 +338,7 @@ class CourseListVM : ViewModel() {
                 // 老会员
                 BLog.i("CourseListVM", "-------111111111111-------")
                 pageStatusLiveData.postValue(HomePageUserStatus.Old)
-            } else if(ogBBB != null && !(ogBBB.hasValidLeadsPkg) && !(ogBBB.hadLeadsPkg) ) {
+            } else if(ownedPkgInfo != null && !(ownedPkgInfo.hasValidLeadsPkg) && !(ownedPkgInfo.hadLeadsPkg) ) {
 
                 // On success couponToUsers calls handleNewUserProcess, which runs
                 // getHomePageStatus again. The chain ends once the server reports a package, or
