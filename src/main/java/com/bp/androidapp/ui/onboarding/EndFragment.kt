@@ -335,7 +335,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 // The page switch waits 500 ms after the scale animation starts. During that time,
                 // repeat clicks are held off only by the 800 ms throttle.
                 delayMain(500L) {
-                    initView1()
+                    hideOneShowTwo()
                     // Pages two, five, six and seven use light status bar text; the other pages
                     // use dark text.
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
@@ -347,7 +347,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 AnimatorUtils.ScaleAnimator(mBinding.oneNoCLayout)
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(0)?.field}", listOf("0"))
                 delayMain(500L) {
-                    initView2()
+                    hideOneShowTwoAgain()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
                 }
             }
@@ -406,7 +406,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
             }
             R.id.fourBtnNext -> {
                 AnimatorUtils.ScaleAnimator(mBinding.fourBtnNext)
-                delayMain(500L) { initView13() }
+                delayMain(500L) { hideFourShowFive() }
                 // Here the status bar changes at once, before the delayed page switch, unlike the
                 // other steps.
                 ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
@@ -448,7 +448,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(4)?.field}", listOf("1"))
                 AnimatorUtils.ScaleAnimator(mBinding.sixBtnNext)
                 delayMain(500L) {
-                    initView10()
+                    showSevenHideSixAgain()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(false).init()
                 }
             }
@@ -459,18 +459,18 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
             R.id.sevenBtnNo -> {
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(5)?.field}", listOf("0"))
                 AnimatorUtils.ScaleAnimator(mBinding.sevenBtnNo)
-                delayMain(500L) { onClick11() }
+                delayMain(500L) { startGuidance() }
             }
             R.id.sevenBtnNext -> {
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(5)?.field}", listOf("1"))
                 AnimatorUtils.ScaleAnimator(mBinding.sevenBtnNext)
-                delayMain(500L) { onClick12() }
+                delayMain(500L) { startGuidanceAgain() }
             }
             R.id.nineBtnNext -> {
                 AnimatorUtils.ScaleAnimator(mBinding.nineBtnNext)
                 delayMain(500L) {
                     (activity as OnBoardingActivity).mName =mBinding.nameEt.text.toString()
-                    addClick()
+                    saveNameAndOpenReport()
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Advances from step four to step five.
  */
-internal suspend fun EndFragment.initView13() {
+internal suspend fun EndFragment.hideFourShowFive() {
     mBinding.fourCLayout.visibility = View.GONE
     mBinding.fiveCLayout.visibility = View.VISIBLE
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Advances from step six to step seven.
  */
-internal suspend fun EndFragment.initView10() {
+internal suspend fun EndFragment.showSevenHideSixAgain() {
     mBinding.sevenCLayout.visibility = View.VISIBLE
     mBinding.sixCLayout.visibility = View.GONE
 }

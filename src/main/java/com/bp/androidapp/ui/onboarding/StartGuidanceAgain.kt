@@ -1,5 +1,5 @@
 package com.bp.androidapp.ui.onboarding
 
-internal suspend fun EndFragment.onClick12() {
+internal suspend fun EndFragment.startGuidanceAgain() {
     guidance()
 }

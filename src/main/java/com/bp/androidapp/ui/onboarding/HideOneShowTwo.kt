@@ -3,9 +3,9 @@ package com.bp.androidapp.ui.onboarding
 import android.view.View
 
 /**
- * Does the same step-one to step-two switch as initView1.
+ * Advances from step one to step two.
  */
-internal suspend fun EndFragment.initView2() {
+internal suspend fun EndFragment.hideOneShowTwo() {
     mBinding.oneCLayout.visibility = View.GONE
     mBinding.twoCLayout.visibility = View.VISIBLE
 }

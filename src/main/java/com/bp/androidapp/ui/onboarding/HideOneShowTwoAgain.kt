@@ -3,9 +3,9 @@ package com.bp.androidapp.ui.onboarding
 import android.view.View
 
 /**
- * Advances from step one to step two.
+ * Does the same step-one to step-two switch as hideOneShowTwo.
  */
-internal suspend fun EndFragment.initView1() {
+internal suspend fun EndFragment.hideOneShowTwoAgain() {
     mBinding.oneCLayout.visibility = View.GONE
     mBinding.twoCLayout.visibility = View.VISIBLE
 }

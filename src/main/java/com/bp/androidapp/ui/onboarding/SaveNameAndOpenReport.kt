@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Saves the nickname as the "nickName" answer, opens the questionnaire report page, then closes
  * this activity.
  */
-internal suspend fun EndFragment.addClick() {
+internal suspend fun EndFragment.saveNameAndOpenReport() {
     val text = mBinding.nameEt.text
     // Only a zero-length nickname is rejected; a name of just spaces still passes.
     if (text != null && text.isEmpty()) {
