@@ -361,7 +361,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 AnimatorUtils.ScaleAnimator(mBinding.twoYesCLayout)
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(1)?.field}", listOf("1"))
                 delayMain(500L) {
-                    showTwoHideThree()
+                    hideTwoShowThree()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(true).init()
                 }
             }
@@ -371,7 +371,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
                 AnimatorUtils.ScaleAnimator(mBinding.twoNoCLayout)
                 viewModel.addAnswer("${arrayList?.get(3)?.question?.get(1)?.field}", listOf("0"))
                 delayMain(500L) {
-                    showTwoHideThreeAgain()
+                    hideTwoShowThreeAgain()
                     ImmersionBar.with(this@EndFragment).transparentBar().statusBarDarkFont(true).init()
                 }
             }
