@@ -176,7 +176,7 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
             when (courseItem?.btnState()) {
 
                 CourseBtnState.Appointment -> {
-                    showAppointmentConfirmDialog(Course2InfoFragmentInitBinding51(this@Course2InfoFragment))
+                    showAppointmentConfirmDialog(Course2InfoFragmentAppointWithLoginCheck(this@Course2InfoFragment))
                 }
 
                 CourseBtnState.TempAppointment -> {
@@ -557,12 +557,12 @@ class Course2InfoFragment : BaseFragment<FragmentCourse2InfoBinding, Course2Deta
     }
 
     private suspend fun CoroutineScope.athenaLoad(item: CourseItem?) =
-        Course2InfoFragmentInitBinding16(Ref.ObjectRef<CourseItem>().apply { element = item })(this)
-    private suspend fun CoroutineScope.athenaClick(item: CourseItem?) = Course2InfoFragmentInitBinding32(item)(this)
-    private suspend fun CoroutineScope.shareLog() = Course2InfoFragmentInitBinding71()(this)
-    private suspend fun CoroutineScope.shareActivityLog() = Course2InfoFragmentInitBinding81()(this)
+        Course2InfoFragmentPageViewTrack(Ref.ObjectRef<CourseItem>().apply { element = item })(this)
+    private suspend fun CoroutineScope.athenaClick(item: CourseItem?) = Course2InfoFragmentBuySingleClickTrack(item)(this)
+    private suspend fun CoroutineScope.shareLog() = Course2InfoFragmentShareClickTrack()(this)
+    private suspend fun CoroutineScope.shareActivityLog() = Course2InfoFragmentShareActivityClickTrack()(this)
     private fun courseActionHandler(binding: FragmentCourse2InfoBinding, list: List<CourseActionView?>?) =
-        Course2InfoFragmentInitBinding10(binding, this)(list.orEmpty().filterNotNull())
+        Course2InfoFragmentShowCourseActions(binding, this)(list.orEmpty().filterNotNull())
     private fun appointmentResult(resMsg: String?) = showAppointmentResult(this, resMsg)
     private suspend fun cancelCourseRequest() = cancelCourseAndNotify(this)
 

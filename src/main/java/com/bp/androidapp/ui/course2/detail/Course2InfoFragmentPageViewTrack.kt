@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reads the holder's element only when the event is sent, so later reassignments are seen.
  */
-class Course2InfoFragmentInitBinding16(
+class Course2InfoFragmentPageViewTrack(
     private val courseItem: Ref.ObjectRef<CourseItem>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

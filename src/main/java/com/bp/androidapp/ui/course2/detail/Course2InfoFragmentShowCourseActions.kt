@@ -9,7 +9,7 @@ import com.bp.androidapp.ui.view.getDp
 import com.bp.androidapp.utils.SpacesItemDecoration
 import com.bp.androidapp.utils.log.BLog
 
-class Course2InfoFragmentInitBinding10(
+class Course2InfoFragmentShowCourseActions(
     private val binding: FragmentCourse2InfoBinding,
     private val fragment: Course2InfoFragment
 ) : Function1<List<CourseActionView>, Unit> {

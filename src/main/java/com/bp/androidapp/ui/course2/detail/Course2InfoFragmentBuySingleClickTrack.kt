@@ -4,7 +4,7 @@ import com.bp.androidapp.net.model.CourseItem
 import com.bp.androidapp.utils.bptrack.BPEventTrack
 import kotlinx.coroutines.CoroutineScope
 
-class Course2InfoFragmentInitBinding32(
+class Course2InfoFragmentBuySingleClickTrack(
     private val courseItem: CourseItem?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package com.bp.androidapp.ui.course2.detail
 
-class Course2InfoFragmentInitBinding51(
+class Course2InfoFragmentAppointWithLoginCheck(
     private val fragment: Course2InfoFragment
 ) : Function0<Unit> {
     override fun invoke() {
