@@ -3,11 +3,9 @@ package com.bp.androidapp.ui.course2.detail
 import com.bp.androidapp.utils.AppKVStore
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * Logged in means a token is stored; its validity is not checked here.
- */
-class Course2InfoFragmentHandleAppointmentWithLoginCheckHasLogin1 : suspend (CoroutineScope) -> Boolean {
+class Course2InfoFragmentShareClickHasLogin : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
+        // Only the presence of a token is tested, not whether it expired.
         return (AppKVStore.getToken() != null)
     }
 }

@@ -3,9 +3,11 @@ package com.bp.androidapp.ui.course2.detail
 import com.bp.androidapp.utils.AppKVStore
 import kotlinx.coroutines.CoroutineScope
 
-class Course2InfoFragmentInitBinding7HasLogin1 : suspend (CoroutineScope) -> Boolean {
+/**
+ * Logged in means a token is stored; its validity is not checked here.
+ */
+class Course2InfoFragmentHandleAppointmentWithLoginCheckHasLogin : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        // Only the presence of a token is tested, not whether it expired.
         return (AppKVStore.getToken() != null)
     }
 }
