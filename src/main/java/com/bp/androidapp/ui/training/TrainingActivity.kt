@@ -190,7 +190,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding, TrainingVM>(),
             //申请蓝牙连接权限
             EasyPermissions.requestPermissions(
                 this, "为了您更好的体验，需要申请蓝牙连接的权限，如果不授予，不影响您正常上课，但可能会影响您的课上体验。",
-                10001, *BLUEPERMISSION
+                BLUE_REQUEST_CODE, *BLUEPERMISSION
             )
         }
         AliLog.getInstance()
@@ -205,7 +205,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding, TrainingVM>(),
      * EasyPermissions calls this method again once every permission of request 123 is granted. The
      * code must match the one passed to requestPermissions below.
      */
-    @AfterPermissionGranted(123)
+    @AfterPermissionGranted(REQUEST_CODE)
     private fun requiredPermission() {
         AliLog.getInstance().sendLog("TrainingActivity requiredPermission method call")
         // Success is judged by NECESSARY_PERMISSION, while the request asks for PERMISSION. A
@@ -216,7 +216,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding, TrainingVM>(),
             AliLog.getInstance()
                 .sendLog("TrainingActivity not have permissions $PERMISSION, request them now")
             EasyPermissions.requestPermissions(
-                this, "视频聊天申请权限", 123, *PERMISSION
+                this, "视频聊天申请权限", REQUEST_CODE, *PERMISSION
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.bp.androidapp.ui.training
 
-private const val BLUE_REQUEST_CODE = 10001
-private const val REQUEST_CODE = 123
+internal const val BLUE_REQUEST_CODE = 10001
+internal const val REQUEST_CODE = 123
 private const val TAG="TrainingActivity"
 
 // 训练所需权限
