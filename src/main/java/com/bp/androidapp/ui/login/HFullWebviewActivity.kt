@@ -428,7 +428,7 @@ class HFullWebviewActivity :
         pendingPermissionRequest = null
     }
 
-    @AfterPermissionGranted(123)
+    @AfterPermissionGranted(REQUEST_CAMERA_CODE)
     private fun requiredCameraPermission() {
         AliLog.getInstance().sendLog("$TAG requiredCameraPermission method call")
         // 申请相机权限
@@ -447,12 +447,12 @@ class HFullWebviewActivity :
                     PERMISSION_CAMERA[0]
                 )
             ) {
-                showPermissionSystemDialog(123)
+                showPermissionSystemDialog(REQUEST_CAMERA_CODE)
             } else {
                 EasyPermissions.requestPermissions(
                     this,
                     "视频聊天申请权限",
-                    123,
+                    REQUEST_CAMERA_CODE,
                     *PERMISSION_CAMERA
                 )
             }
@@ -503,7 +503,7 @@ class HFullWebviewActivity :
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         AliLog.getInstance().sendLog("$TAG onPermissionsDenied method call requestCode $requestCode, user denied")
-        if (requestCode == 123) {
+        if (requestCode == REQUEST_CAMERA_CODE) {
             if (!EasyPermissions.hasPermissions(this, *PERMISSION_CAMERA)) {
                 ToastUtils.showToast(App.instance(), "授权失败，功能无法使用！")
                 showPermissionSystemDialog(requestCode)
