@@ -11,5 +11,5 @@ internal suspend fun LoginActivity.setAgreePrivacyFromJson(jsonObj: JSONObject) 
     // A missing or non-boolean "isChecked" yields false, clearing any stored agreement.
     val isAgreePrivacy = jsonObj.optBoolean("isChecked")
     AppKVStore.setAgreePrivacy(isAgreePrivacy)
-    (viewModel as LoginVM).protocolAgreeLiveData.postValue(isAgreePrivacy)
+    viewModel.protocolAgreeLiveData.postValue(isAgreePrivacy)
 }

@@ -8,5 +8,5 @@ import com.bp.androidapp.utils.AppKVStore
 internal suspend fun LoginActivity.setOneKeyAgreePrivacy() {
     // Agreement is stored before observers are notified through postValue.
     AppKVStore.setAgreePrivacy(true)
-    (viewModel as LoginVM).protocolAgreeLiveData.postValue(true)
+    viewModel.protocolAgreeLiveData.postValue(true)
 }

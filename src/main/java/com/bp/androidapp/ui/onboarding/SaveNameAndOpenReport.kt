@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.bp.androidapp.App
 import com.bp.androidapp.ui.login.FullWebviewActivity
-import com.bp.androidapp.ui.onboarding.vm.TargetVM
 import com.bp.androidapp.utils.AppKVStore
 import com.bp.androidapp.utils.host
 import com.luck.picture.lib.utils.ToastUtils
@@ -22,7 +21,7 @@ internal suspend fun EndFragment.saveNameAndOpenReport() {
         ToastUtils.showToast(context, "请输入昵称")
         return
     }
-    (viewModel as TargetVM).addAnswer(
+    viewModel.addAnswer(
         "nickName",
         listOf(mBinding.nameEt.text.toString())
     )

@@ -1,6 +1,5 @@
 package com.bp.androidapp.ui.training
 
-import com.bp.androidapp.ui.training.vm.TrainingVM
 import kotlinx.coroutines.delay
 
 /**
@@ -8,5 +7,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun PreviewFragment.hideAdd1v1MicStatusTip() {
     delay(5 * 1000)
-    (viewModel as TrainingVM).is1v1MicrophoneStatusTipShowLiveData.postValue(false)
+    viewModel.is1v1MicrophoneStatusTipShowLiveData.postValue(false)
 }

@@ -1,6 +1,5 @@
 package com.bp.androidapp.ui.training
 
-import com.bp.androidapp.ui.training.vm.TrainingVM
 import kotlinx.coroutines.delay
 
 /**
@@ -9,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun PreviewFragment.hideDirectionTips() {
     delay(2500)
-    (viewModel as TrainingVM).directionTipsShowLiveData.postValue(false)
+    viewModel.directionTipsShowLiveData.postValue(false)
 }
