@@ -89,7 +89,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
 
             override fun onAnimationEnd(animation: Animator) {
                 delayMain(500L) {
-                    this@EndFragment.onAnimationEnd()
+                    this@EndFragment.hideEndShowOne()
                 }
             }
 
@@ -292,7 +292,7 @@ class EndFragment : BaseFragment<FragmentEndBinding, TargetVM>() {
             mBinding.eightTv.text = stringBuilder
             mBinding.eightCpb.setSmoothPercent(0.66f, 3000)
             mBinding.eightCpbTv.setSmoothPercent(0.66f, 3000)
-            delayMain(3000L) { guidancede() }
+            delayMain(3000L) { finishGuidance() }
         }
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.bp.androidapp.R
 
 @SuppressLint("SetTextI18n")
-internal suspend fun EndFragment.guidancede() {
+internal suspend fun EndFragment.finishGuidance() {
     mBinding.eightDesTv.text = getString(R.string.jihua3)
     // The line break splits the text into a title line and a subtitle line.
     val str3 = "AI动作识别更有趣\n智能计数打分，实时指导纠错"

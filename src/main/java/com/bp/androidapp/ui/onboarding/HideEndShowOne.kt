@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Leaves the end screen for the first onboarding step.
  */
-internal suspend fun EndFragment.onAnimationEnd() {
+internal suspend fun EndFragment.hideEndShowOne() {
     mBinding.endCLayout.visibility = View.GONE
     mBinding.oneCLayout.visibility = View.VISIBLE
 }
