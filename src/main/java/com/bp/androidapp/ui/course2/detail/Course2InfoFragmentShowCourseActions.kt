@@ -27,9 +27,9 @@ class Course2InfoFragmentShowCourseActions(
         )
         // Throws ClassCastException unless the host activity is Course2DetailActivity; true only
         // for course type id 2.
-        val courseTypeId =
+        val yogaCourse =
             (fragment.activity as Course2DetailActivity).courseItem.courseTypeId == 2
-        val courseDetailActionAdapter = CourseDetailActionAdapter(courseTypeId)
+        val courseDetailActionAdapter = CourseDetailActionAdapter(yogaCourse)
         binding.rvCourseAction.adapter = courseDetailActionAdapter
         courseDetailActionAdapter.setList(list)
         // Opens the action video page only when the item has a video url
