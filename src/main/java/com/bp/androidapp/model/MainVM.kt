@@ -8,6 +8,17 @@ import com.bp.androidapp.net.model.AndroidConfig
 import com.bp.androidapp.utils.log.AliLog
 import com.bp.androidapp.utils.log.LogLevel
 
+// Compares dotted versions part by part; missing parts count as 0.
+internal fun compareVersions(a: String, b: String): Int {
+    val pa = a.replace("V", "").split(".").map { it.toInt() }
+    val pb = b.replace("V", "").split(".").map { it.toInt() }
+    for (i in 0 until maxOf(pa.size, pb.size)) {
+        val c = (pa.getOrNull(i) ?: 0).compareTo(pb.getOrNull(i) ?: 0)
+        if (c != 0) return c
+    }
+    return 0
+}
+
 /**
  * Every getAndroidUpdateConfig call posts exactly one value: the fetched config if a newer version
  * exists, otherwise null.
@@ -20,17 +31,6 @@ class MainVM : ViewModel() {
     // "V6.7.5" -> 675
     private fun getVersionNumberInteger(versionNumStr:String):Int{
         return versionNumStr.replace("V","").replace(".","").toInt()
-    }
-
-    // Compares dotted versions part by part; missing parts count as 0.
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = a.replace("V", "").split(".").map { it.toInt() }
-        val pb = b.replace("V", "").split(".").map { it.toInt() }
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val c = (pa.getOrNull(i) ?: 0).compareTo(pb.getOrNull(i) ?: 0)
-            if (c != 0) return c
-        }
-        return 0
     }
 
     fun getAndroidUpdateConfig() {

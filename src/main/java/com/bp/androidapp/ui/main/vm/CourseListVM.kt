@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bp.androidapp.R
 import com.bp.androidapp.appContext
+import com.bp.androidapp.model.compareVersions
 import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.AndroidConfig
 import com.bp.androidapp.net.model.BaseResult
@@ -129,18 +130,6 @@ class CourseListVM : ViewModel() {
                 AliLog.instance.sendLog("getAndroidUpdateConfig ERROR, e:$e", LogLevel.Error)
             }
         }
-    }
-
-    // Compares dotted versions part by part; missing parts count as 0. Text with other characters
-    // throws NumberFormatException, which the caller's catch logs.
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = a.replace("V", "").split(".").map { it.toInt() }
-        val pb = b.replace("V", "").split(".").map { it.toInt() }
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val c = (pa.getOrNull(i) ?: 0).compareTo(pb.getOrNull(i) ?: 0)
-            if (c != 0) return c
-        }
-        return 0
     }
 
     fun couponToUsers() {

@@ -7,6 +7,7 @@ import cn.jpush.android.api.JPushInterface
 
 import com.bp.androidapp.appContext
 import com.bp.androidapp.ext.requestIO
+import com.bp.androidapp.model.compareVersions
 import com.bp.androidapp.net.BodyParkService
 import com.bp.androidapp.net.model.AndroidConfig
 import com.bp.androidapp.net.model.AppPushDeviceReq
@@ -68,7 +69,7 @@ class HomeVM : ViewModel() {
 
                         // Only a strictly higher server version is posted. A null versionNum, an
                         // equal version or a lower one leaves appVersionLiveData unchanged.
-                        if (isNewerVersion(it, currentVersionName)) {
+                        if (compareVersions(currentVersionName, it) < 0) {
                             AliLog.instance.sendLog(
                                 "APP find new version , current: ${currentVersion}" +
                                         "  new: ${newVersion}"
@@ -271,18 +272,6 @@ class HomeVM : ViewModel() {
         // getAndroidUpdateConfig then logs the error.
         return versionNumStr.replace("V", "")
             .replace(".", "").toInt()
-    }
-
-    // Compares dotted versions part by part; missing parts count as 0.
-    private fun isNewerVersion(newStr: String, currentStr: String): Boolean {
-        val a = newStr.replace("V", "").split(".").map { it.toInt() }
-        val b = currentStr.replace("V", "").split(".").map { it.toInt() }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0 }
-            val y = b.getOrElse(i) { 0 }
-            if (x != y) return x > y
-        }
-        return false
     }
 
     fun getUserInfo() {
