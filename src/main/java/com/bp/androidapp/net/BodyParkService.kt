@@ -297,19 +297,19 @@ interface BodyParkService {
     suspend fun setUserConfig(@Body body: JsonElement): BaseResult<JsonElement>
 
     @POST("/fitlive/coursePkgRegisters/stop")
-    suspend fun stopCard(@Body request: StopRequest? = null): BaseResult<JsonElement>
+    suspend fun stopCard(@Body request: StopRequest): BaseResult<JsonElement>
 
     @POST("/fitlive/coursePkgRegisters/cancelForStop")
-    suspend fun cancelForStop(@Body request: PkgCardDetailRequest? = null): BaseResult<JsonElement>
+    suspend fun cancelForStop(@Body request: PkgCardDetailRequest): BaseResult<JsonElement>
 
     @GET("/fitlive/config/groupClassDueToInsufficient")
     suspend fun getGroupCourseTipData(): BaseResult<GroupTipBean>
 
     @POST("/fitlive/courseInstances/v2/search/courseInstance/Myself")
-    suspend fun getMyCourse(@Body request: MyCourseRequest? = null): BaseResult<List<CourseItem>>
+    suspend fun getMyCourse(@Body request: MyCourseRequest): BaseResult<List<CourseItem>>
 
     @POST("/fitlive/courseInstances/search/courseInstance/hasCourse/list")
-    suspend fun getMyCourseListSimple(@Body request: MyCourseRequest? = null): BaseResult<MyCourseSimpleResult>
+    suspend fun getMyCourseListSimple(@Body request: MyCourseRequest): BaseResult<MyCourseSimpleResult>
 
     @POST("/fitlive/atlas/pkg/user/group/list")
     suspend fun getUserPkgState(@Body request: UserPackageRequest): BaseResult<UserPkgStatus>
@@ -327,28 +327,28 @@ interface BodyParkService {
     suspend fun getCourseRiskTip(@Query("courseInstanceId") courseInstanceId: String): BaseResult<RiskTip>
 
     @POST("/fitlive/atlas/student/order/list/V2")
-    suspend fun getOrderList(@Body request: OrderRequest? = null): BaseResult<OrderResult>
+    suspend fun getOrderList(@Body request: OrderRequest): BaseResult<OrderResult>
 
     @POST("/fitlive/atlas/student/order/list")
-    suspend fun getOrderListDetail(@Body request: OrderDetailRequest? = null): BaseResult<OrderResult>
+    suspend fun getOrderListDetail(@Body request: OrderDetailRequest): BaseResult<OrderResult>
 
     @POST("/fitlive/atlas/personalTrainer/onBoarding/getCoachInfo")
     suspend fun getCoachInfo(@Body request: FiliterCoachRequest): BaseResult<CoachListData>
 
     @POST("/fitlive/coursePkgRegisters/getPkgRegisterCardList")
-    suspend fun getPkgRegisterCardList(@Body request: PkgCardRequest? = null): BaseResult<List<PkgCardItem>>
+    suspend fun getPkgRegisterCardList(@Body request: PkgCardRequest): BaseResult<List<PkgCardItem>>
 
     @POST("/fitlive/coursePkgRegisters/page")
-    suspend fun getPkgRegisterCardPage(@Body request: PkgCardRequest? = null): BaseResult<PkgCardPageResult>
+    suspend fun getPkgRegisterCardPage(@Body request: PkgCardRequest): BaseResult<PkgCardPageResult>
 
     @POST("/fitlive/coursePkgRegisters/getPkgRegisterCard")
-    suspend fun getPkgRegisterCard(@Body request: PkgCardDetailRequest? = null): BaseResult<PkgCardItem>
+    suspend fun getPkgRegisterCard(@Body request: PkgCardDetailRequest): BaseResult<PkgCardItem>
 
     @POST("/fitlive/coursePkgRegisters/getPkgStopInfo")
-    suspend fun getPkgStopInfo(@Body request: PkgCardDetailRequest? = null): BaseResult<PkgStopInfo>
+    suspend fun getPkgStopInfo(@Body request: PkgCardDetailRequest): BaseResult<PkgStopInfo>
 
     @POST("/fitlive/coursePkgRegisters/getPkgRegisterChangeList")
-    suspend fun getPkgRegisterChangeList(@Body request: PkgCardDetailRequest? = null): BaseResult<List<PkgChangeItem>>
+    suspend fun getPkgRegisterChangeList(@Body request: PkgCardDetailRequest): BaseResult<List<PkgChangeItem>>
 
     @GET("/fitlive/coursePkgs/myPkgList")
     suspend fun getMyPkgList(): BaseResult<List<Pkg>>
