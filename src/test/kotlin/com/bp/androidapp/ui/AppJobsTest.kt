@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.provider.Settings
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -37,6 +39,7 @@ import com.bp.androidapp.utils.TimeZoneUtil
 import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
+import java.lang.reflect.Proxy
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
@@ -47,6 +50,7 @@ import kotlinx.serialization.json.jsonObject
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -251,6 +255,19 @@ class AppJobsTest {
         await { shadowOf(web).lastLoadedUrl.takeIf { "onShow" in it } }
         EventBus.getDefault().post(H5LoginSuccessEvent(true, page.get().hashCode()))
         assertEquals(1, shadowOf(web).reloadInvocations)
+    }
+
+    @Test
+    fun theNativeBridgeStaysWithTheStartPagesHost() {
+        val web = Robolectric.buildActivity(WebviewActivity::class.java, Intent().putExtra("url", "https://${BackendServer.host}/h5/page"))
+            .create().get().mBinding.flWebView.getChildAt(0) as WebView
+        assertNotNull(shadowOf(web).getJavascriptInterface("NativeInterface"))
+        // the page follows a link off its host
+        val away = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, m, _ ->
+            if (m.name == "getUrl") Uri.parse("https://example.com/news") else m.name == "isForMainFrame"
+        } as WebResourceRequest
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, away)
+        assertNull(shadowOf(web).getJavascriptInterface("NativeInterface"))
     }
 
     @Test

@@ -51,6 +51,7 @@ class FullWebviewActivity : BaseVBActivity<ActivityFullWebviewBinding>() {
     private val webViewFileChooser: WebViewFileChooser = WebViewFileChooser(this)
     private var canBack: Boolean? = false
     private var startHost: String? = null
+    private val jsBridge = JsBridge(this)
     override fun ActivityFullWebviewBinding.initBinding() {
         setWebview()
         intent?.extras?.let { extras ->
@@ -61,7 +62,7 @@ class FullWebviewActivity : BaseVBActivity<ActivityFullWebviewBinding>() {
             AliLog.instance.sendLog("$TAG open url $url")
             webView.loadUrl(url)
         }
-        webView.addJavascriptInterface(JsBridge(this@FullWebviewActivity), "NativeInterface");
+        webView.addJavascriptInterface(jsBridge, "NativeInterface");
         token = runBlocking { AppKVStore.getToken() }
     }
 
@@ -183,6 +184,11 @@ class FullWebviewActivity : BaseVBActivity<ActivityFullWebviewBinding>() {
 
                         return true;
                     }
+                }
+                // the bridge follows the page: a page off the start page's host gets none
+                if (request?.isForMainFrame == true) {
+                    if (startHost != null && url?.host == startHost) view?.addJavascriptInterface(jsBridge, "NativeInterface")
+                    else view?.removeJavascriptInterface("NativeInterface")
                 }
                 return super.shouldOverrideUrlLoading(view, request)
             }

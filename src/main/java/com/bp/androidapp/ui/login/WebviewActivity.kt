@@ -55,6 +55,7 @@ class WebviewActivity : BaseActivity<ActivityWebviewBinding, WebviewVM>() {
     private var webView: WebView? = null
     private var pageHost: String? = null
     private val webViewFileChooser = WebViewFileChooser(this)
+    private val jsBridge = JsBridge(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
@@ -85,7 +86,7 @@ class WebviewActivity : BaseActivity<ActivityWebviewBinding, WebviewVM>() {
                 btnShare.visibility = View.VISIBLE
             }
         }
-        webView?.addJavascriptInterface(JsBridge(this@WebviewActivity), "NativeInterface")
+        webView?.addJavascriptInterface(jsBridge, "NativeInterface")
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -185,6 +186,11 @@ class WebviewActivity : BaseActivity<ActivityWebviewBinding, WebviewVM>() {
                         finish()
                     }
                     return true
+                }
+                // the bridge follows the page: a page off the start page's host gets none
+                if (request?.isForMainFrame == true) {
+                    if (pageHost != null && Uri.parse(url).host == pageHost) view?.addJavascriptInterface(jsBridge, "NativeInterface")
+                    else view?.removeJavascriptInterface("NativeInterface")
                 }
                 return super.shouldOverrideUrlLoading(view, request)
             }
