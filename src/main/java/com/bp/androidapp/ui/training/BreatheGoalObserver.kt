@@ -7,6 +7,7 @@ import com.bp.androidapp.ui.training.vm.YogaTrainGoal
 import com.bp.androidapp.ui.training.vm.YogaTrainGoalType
 import com.bp.androidapp.utils.AppLogger
 import com.bp.androidapp.utils.SoundPoolUtils
+import com.bp.androidapp.utils.sound.AudioPlayerType
 import kotlin.jvm.internal.Ref
 
 internal class BreatheGoalObserver(
@@ -15,9 +16,11 @@ internal class BreatheGoalObserver(
 ) : Function1<YogaTrainGoal?, Unit> {
     /**
      * Null and TIME goals hide the breathe views. STATIC plays once per cycle, driven by counts.
-     * Any other type loops the animation and audio.
+     * Any other type loops the animation and audio. Each goal first stops the previous one's.
      */
     override fun invoke(goal: YogaTrainGoal?) {
+        binding.lvBreathe.cancelAnimation()
+        SoundPoolUtils.stop(AudioPlayerType.YogaBreath)
         if (goal == null) {
             binding.lvBreathe.visibility = View.INVISIBLE
             binding.borderBreathe.visibility = View.INVISIBLE

@@ -18,12 +18,19 @@ import com.bp.androidapp.ui.training.utils.TrainFileManager
 import com.bp.androidapp.ui.training.vm.Page
 import com.bp.androidapp.ui.training.vm.TrainStage
 import com.bp.androidapp.ui.training.vm.TrainingVM
+import com.bp.androidapp.ui.training.vm.YogaTrainGoal
+import com.bp.androidapp.ui.training.vm.YogaTrainGoalType
 import com.bp.androidapp.ui.view.BarMode
 import com.bp.androidapp.utils.AppKVStore
+import com.bp.androidapp.utils.SoundPoolUtils
+import com.bp.androidapp.utils.sound.BPAudioPlayer
 import com.bp.androidapp.utils.sJson
 import com.bp.server.BackendServer
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -178,5 +185,32 @@ class TrainingTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnClose).performClick()
         waitFor("the report page") { shadowOf(records).peekNextStartedActivity()?.component?.className == FullWebviewActivity::class.java.name }
         assertTrue(shadowOf(records).nextStartedActivity.getStringExtra("url")!!.contains(classId))
+    }
+
+    @Test
+    fun aClassWithNoEvaluationDueLeadsStraightToTheReport() {
+        // every class this user attended has its evaluation already
+        val me = BackendServer.store.userByPhone("13800000001", false)!!.userId
+        for (id in BackendServer.store.instances.keys)
+            BackendServer.store.evaluations += JsonObject(mapOf("userId" to JsonPrimitive(me), "courseInstanceId" to JsonPrimitive(id)))
+        val (controller, vm) = enter()
+        while (!next(vm).startsWith("end")) Unit
+        waitFor("the end") { controller.get().isFinishing }
+        val records = Robolectric.buildActivity(TrainingRecordActivity::class.java).setup().get()
+        waitFor("the report page") { shadowOf(records).peekNextStartedActivity()?.component?.className == FullWebviewActivity::class.java.name }
+        assertFalse(ShadowDialog.getLatestDialog() is CourseEvaluationDialog)
+    }
+
+    @Test
+    fun aBreatheGoalsLoopingSoundEndsWithTheGoalAfterIt() {
+        val (_, vm) = enter()
+        SoundPoolUtils.loadAudioFromRemoteURL("https://${BackendServer.host}/files/audio-breathe.mp3", "YogaBreathe")
+        val breath = SoundPoolUtils::class.java.getDeclaredField("yogaBreathAudioPlayer").apply { isAccessible = true }.get(null) as BPAudioPlayer
+        for (after in listOf(null, YogaTrainGoal(YogaTrainGoalType.TIME, 30), YogaTrainGoal(YogaTrainGoalType.STATIC, null))) {
+            vm.mainTrainGoalLiveData.value = YogaTrainGoal(YogaTrainGoalType.BREATHE, null)
+            waitFor("the breathe loop") { breath.player?.isPlaying == true }
+            vm.mainTrainGoalLiveData.value = after
+            waitFor("the loop's end after $after", 3) { breath.playingAudioKey.isEmpty() }
+        }
     }
 }

@@ -96,9 +96,9 @@ object EvaluationManager {
                 }
             }
 
-            // A failed request, an unconvertible result or no course instance skips the dialog.
+            // A failed request, an unconvertible result, no evaluation due or no course instance skips the dialog.
             val evaluationData = evaluationResult.getOrNull()?.convexResultAsOrNull<EvaluationDataResponse>()
-            if (evaluationData == null || currentCourseInstanceId == null) {
+            if (evaluationData == null || !evaluationData.needEvaluation || currentCourseInstanceId == null) {
                 continueToWebView()
                 return@launch
             }
