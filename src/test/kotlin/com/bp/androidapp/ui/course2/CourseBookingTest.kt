@@ -1,11 +1,19 @@
 package com.bp.androidapp.ui.course2
 
 import android.content.Intent
+import android.os.Bundle
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.bp.androidapp.R
 import com.bp.androidapp.ui.course2.detail.Course2InfoFragment
+import com.bp.androidapp.net.model.CourseAppointmentResponse
+import com.bp.androidapp.net.model.CourseInstanceBaseInfoVo
 import com.bp.androidapp.net.model.CourseItem
+import com.bp.androidapp.ui.course2.detail.BookingSuccessActivity
+import com.bp.androidapp.ui.course2.detail.BookingSuccessFragment
+import com.bp.androidapp.ui.main.bean.RiskTip
+import com.bp.androidapp.ui.main.dialog.RiskTipDialog
 import com.bp.androidapp.ui.course2.detail.Course2DetailActivity
 import com.bp.androidapp.ui.course2.detail.dialog.CourseCancelDialog
 import com.bp.androidapp.ui.course2.model.CourseBtnState
@@ -94,5 +102,26 @@ class CourseBookingTest {
         assertEquals(CourseBtnState.Appointment, course.btnState())
         val info = activity.supportFragmentManager.fragments.filterIsInstance<Course2InfoFragment>().single()
         waitFor { info.childFragmentManager.findFragmentByTag("RiskTipDialog") != null }
+    }
+
+    @Test
+    fun theBookingSuccessPageShowsTheBookedCourse() {
+        val booked = CourseInstanceBaseInfoVo("1003", "301", "", "", "燃脂跳操", 201, 30, "", "", "")
+        val page = Robolectric.buildActivity(BookingSuccessActivity::class.java, Intent()
+            .putExtra("courseAppointment", CourseAppointmentResponse(booked, 1, "1", emptyList(), emptyList()))).setup().get()
+        val success = page.supportFragmentManager.fragments.filterIsInstance<BookingSuccessFragment>().single()
+        waitFor { success.mBinding.tvCourseName.text.toString() == "燃脂跳操" }
+    }
+
+    @Test
+    fun aRiskTipTheSystemRecreatesKeepsItsContent() {
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup()
+        RiskTipDialog.newInstance(RiskTip("请注意膝盖")).show(first.get().supportFragmentManager, "RiskTipDialog")
+        waitFor { first.get().supportFragmentManager.findFragmentByTag("RiskTipDialog")?.view != null }
+        val state = Bundle()
+        first.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup(state).get()
+        val tip = again.supportFragmentManager.findFragmentByTag("RiskTipDialog") as RiskTipDialog
+        assertEquals("请注意膝盖", tip.binding!!.tevContent.text.toString())
     }
 }

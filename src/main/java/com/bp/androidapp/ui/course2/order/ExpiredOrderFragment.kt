@@ -1,5 +1,6 @@
 package com.bp.androidapp.ui.course2.order
 
+import android.os.Bundle
 import com.bp.androidapp.base.BaseFragment
 import com.bp.androidapp.databinding.FragmentNoBookOrderBinding
 import com.bp.androidapp.databinding.ItemCourse2OrderEmptyBinding
@@ -16,12 +17,14 @@ class ExpiredOrderFragment : BaseFragment<FragmentNoBookOrderBinding, OrderVM>()
     private var courseListAdapter: ExpiredOrderListAdapter? = null
     private val TAG = "ExpiredOrderFragment"
 
-    private var state:String? = null
+    // Read from the arguments, so it survives the fragment being recreated.
+    private val state: String?
+        get() = arguments?.getString("state")
 
     companion object {
         fun newInstance(state: String): ExpiredOrderFragment {
             val fragment = ExpiredOrderFragment()
-            fragment.state = state
+            fragment.arguments = Bundle().apply { putString("state", state) }
             return fragment
         }
     }

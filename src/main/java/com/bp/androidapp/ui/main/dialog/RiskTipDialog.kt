@@ -14,15 +14,15 @@ import me.jessyan.autosize.utils.ScreenUtils
 class RiskTipDialog : AppCompatDialogFragment() {
 
     var binding: DialogRiskTipBinding? = null
-    private var tip: RiskTip? = null
+    private val tip: RiskTip?
+        get() = arguments?.getString("content")?.let { RiskTip(it) }
 
     companion object {
 
         fun newInstance(tip: RiskTip?): RiskTipDialog {
             val view = RiskTipDialog()
-            // The tip is held only in this field and not in the arguments, so a fragment the
-            // system recreates starts with tip null and shows no content.
-            view.tip = tip
+            // The content is kept in the arguments, so a dialog the system recreates shows it too.
+            view.arguments = Bundle().apply { putString("content", tip?.content) }
             return view
         }
     }
