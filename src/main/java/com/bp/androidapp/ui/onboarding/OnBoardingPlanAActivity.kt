@@ -88,7 +88,7 @@ class OnBoardingPlanAActivity : BaseActivity<ActivityOnBoardingBinding, Question
                             R.id.flContainer,
                             SinglePicFragment.getInstance(
                                 R.drawable.pic_onboarding_pic_one,
-                                "真人私教 + AI识别双引擎驱动；\n通过视频连线独享专业指导。", {
+                                "真人私教 + AI识别双引擎驱动；\n通过视频连线独享专业指导。", 3, {
                                     lifecycleScope.launch(
                                         Dispatchers.IO + GlobalCoroutineExceptionHandler(
                                             -1,
@@ -146,7 +146,7 @@ class OnBoardingPlanAActivity : BaseActivity<ActivityOnBoardingBinding, Question
                         add(
                             R.id.flContainer,
                             SinglePicFragment.getInstance(
-                                R.drawable.pic_onboarding_pic_two, "按次付费，仅线下价格的1/10；\n教练最快1分钟响应，10分钟开练！",
+                                R.drawable.pic_onboarding_pic_two, "按次付费，仅线下价格的1/10；\n教练最快1分钟响应，10分钟开练！", 5,
                                 {
                                     viewModel.toNextStep.postValue(5)
                                     lifecycleScope.launch(

@@ -11,6 +11,7 @@ import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.ScaleAnimation
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bp.androidapp.R
 import com.bp.androidapp.base.BaseFragment
@@ -28,7 +29,10 @@ class PartThreeFragment :
     private var lastSelectData: OnboardingQuestion? = null
     private var lastSelectPosition: Int? = null
     var adapter: QuestionTwoAdapter? = null
-    private var step = 4
+    // Kept in the arguments, so a fragment the system recreates posts the same step.
+    private var step: Int
+        get() = arguments?.getInt("step", 4) ?: 4
+        set(value) { arguments = bundleOf("step" to value) }
 
     companion object {
         fun getInstance(step: Int = 4): PartThreeFragment {

@@ -11,6 +11,7 @@ import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.ScaleAnimation
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bp.androidapp.R
 import com.bp.androidapp.base.BaseFragment
@@ -27,7 +28,10 @@ import com.bp.androidapp.utils.bptrack.BPEventTrack
  * posts step to toNextStep.
  */
 class PartTwoFragment : BaseFragment<FragmentOnboardingPlanBinding, QuestionVM>(true) {
-    var step = 3
+    // Kept in the arguments, so a fragment the system recreates posts the same step.
+    var step: Int
+        get() = arguments?.getInt("step", 3) ?: 3
+        set(value) { arguments = bundleOf("step" to value) }
     var adapter: QuestionTwoAdapter? = null
     // 上次选中的位置与数据
 

@@ -3,6 +3,7 @@ package com.bp.androidapp.ui.onboarding
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Intent
+import android.os.Bundle
 import android.os.SystemClock
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -93,6 +94,12 @@ class OnboardingTest {
     private inline fun <reified F> FragmentActivity.top(): F {
         until("${F::class.simpleName} in ${supportFragmentManager.fragments}") { supportFragmentManager.fragments.lastOrNull() is F }
         return supportFragmentManager.fragments.last() as F
+    }
+
+    /** The page on top of the questionnaire's container (a restored activity lists ImmersionBar's fragment after the pages). */
+    private inline fun <reified F> FragmentActivity.page(): F {
+        until("${F::class.simpleName} on top") { supportFragmentManager.findFragmentById(R.id.flContainer) is F }
+        return supportFragmentManager.findFragmentById(R.id.flContainer) as F
     }
 
     private fun answers() = BackendServer.store.userByPhone(phone, false)!!.answers
@@ -260,6 +267,25 @@ class OnboardingTest {
         val posted = mapOf("coachStyle" to "[\"燃脂塑形\"]", "target" to "[\"减脂\"]", "coachGender" to "[\"2\"]")
         until("answers posted") { posted.all { (field, values) -> answers()[field]?.toString() == values } }
         posted.forEach { (field, values) -> assertEquals(values, answers()[field].toString()) }
+    }
+
+    @Test
+    fun aPicturePageTheSystemRestoresKeepsItsTextAndGoesOn() {
+        val intent = Intent().setClass(RuntimeEnvironment.getApplication(), OnBoardingPlanAActivity::class.java)
+        val first = Robolectric.buildActivity(OnBoardingPlanAActivity::class.java, intent).setup().also { shown(it.get()) }
+        val video = first.get().top<SingleOnboardingVideoFragment>()
+        until("the questions") { with(video.viewModel) { listOf(questionOne, questionTwo, questionThree).all { it.value != null } } }
+        tap(button(video.mBinding.tevSelect, "开始匹配教练"))
+        tap(first.get().top<PartOneFragment>().mBinding.root, "燃脂塑形")
+        tap(first.get().top<PartOneFragment>().mBinding.tevNext)
+        first.get().top<SinglePicFragment>()
+        val state = Bundle() // the process ends in the background; the pages come back from the saved state
+        first.pause().stop().saveInstanceState(state).destroy()
+        val activity = Robolectric.buildActivity(OnBoardingPlanAActivity::class.java, intent).setup(state).get().also { shown(it) }
+        val pic = activity.page<SinglePicFragment>()
+        assertEquals("真人私教 + AI识别双引擎驱动；\n通过视频连线独享专业指导。", pic.mBinding.tevDesc.text.toString())
+        tap(pic.mBinding.tevNext)
+        activity.page<PartTwoFragment>()
     }
 
     @Test
