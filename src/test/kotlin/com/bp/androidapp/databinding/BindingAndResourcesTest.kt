@@ -2,6 +2,7 @@ package com.bp.androidapp.databinding
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.bp.androidapp.R
 import org.junit.Assert.assertEquals
@@ -41,5 +42,15 @@ class BindingAndResourcesTest {
         empty.executePendingBindings()
         assertEquals("暂无数据", empty.tvTitle.text.toString())
         assertEquals(empty, DataBindingUtil.getBinding(empty.root))
+    }
+
+    @Test
+    fun capAdapterBoundWithOnlyItsSizeTakesANullText() {
+        // what a layout binding only capSize makes its binding call, from Java
+        val tv = TextView(context)
+        Class.forName("com.bp.androidapp.ui.adpter.MeBindingAdaptersKt")
+            .getMethod("capital", TextView::class.java, String::class.java, Int::class.javaPrimitiveType)
+            .invoke(null, tv, null, 36)
+        assertEquals("", tv.text.toString())
     }
 }

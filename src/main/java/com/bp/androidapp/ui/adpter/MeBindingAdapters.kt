@@ -46,9 +46,9 @@ fun ucbanner(btn: Button, ucbanner: UCBanner?) {
  * With requireAll = false, either attribute may be bound alone.
  */
 @BindingAdapter(value = ["capText", "capSize"], requireAll = false)
-fun capital(tv: TextView, text: String, size: Int) {
-    // Texts shorter than 2 chars are shown unstyled.
-    if (text.length < 2) {
+fun capital(tv: TextView, text: String?, size: Int) {
+    // A null text (capText not bound) and texts shorter than 2 chars are shown unstyled.
+    if (text == null || text.length < 2) {
         tv.text = text
         return
     }
