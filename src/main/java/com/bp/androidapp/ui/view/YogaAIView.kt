@@ -299,7 +299,8 @@ class YogaAIView @JvmOverloads constructor(
     }
 
     private fun stopLineAnimation() {
-        if (lineAnimation.isRunning) {
+        // isStarted also covers the start delay, when the animator is not yet running.
+        if (lineAnimation.isStarted) {
             lineAnimation.removeAllListeners()
             lineAnimation.removeAllUpdateListeners()
             lineAnimation.cancel()
@@ -436,6 +437,9 @@ class YogaAIView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         resetSize(w.toFloat(), h.toFloat())
+        // Bars and flower set before this size are rebuilt from it.
+        setProgressView()
+        setBmp()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -1,9 +1,14 @@
 package com.bp.androidapp.ui.view
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import com.bp.androidapp.ui.view.picker.OnValueChangeListener
 import com.bp.androidapp.ui.view.picker.WheelAdapter
 import com.bp.androidapp.ui.view.picker.WheelPicker
@@ -13,12 +18,14 @@ import com.bp.androidapp.ui.view.scaleview.HorizontalScaleViewFloat
 import com.bp.androidapp.ui.view.scaleview.VerticalScaleView
 import com.bp.androidapp.ui.view.verifycode.SmsConfirmationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,5 +118,24 @@ class ViewValueRulesTest {
         ruler.touch(MotionEvent.ACTION_UP, 100f, 150f)
         repeat(60) { looper.idleFor(Duration.ofMillis(16)); ruler.computeScroll() }
         assertEquals((61 - 30) * 10 * 30, ruler.scrollX + 305 - 305 % 30) // where onDraw draws the centre line
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun yogaBarSetBeforeItsSizeIsDrawnAtItAndADetachedBarStopsRedrawing() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bar = YogaAIView(activity)
+        bar.setProgress(0.5f, 0f, 0f, 0f, 0.5f) // the first score comes before the first layout
+        bar.layout(480, 104)
+        val shot = Bitmap.createBitmap(480, 104, Bitmap.Config.ARGB_8888)
+        bar.draw(Canvas(shot))
+        assertEquals(Color.parseColor("#AF85D9"), shot.getPixel(200, 52)) // half the bar in the first colour
+
+        // the screen closes within the second the outline's line waits before it runs
+        activity.setContentView(bar)
+        (bar.parent as ViewGroup).removeView(bar)
+        shadowOf(bar).clearWasInvalidated()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(shadowOf(bar).wasInvalidated())
     }
 }
