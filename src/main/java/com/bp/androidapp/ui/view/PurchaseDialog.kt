@@ -15,9 +15,9 @@ import com.bp.androidapp.databinding.DialogPurhaseBinding
 
 /**
  * The confirm listener is held as a constructor field, while the title travels in the arguments
- * Bundle.
+ * Bundle; a dialog the system restores without the listener closes itself.
  */
-class PurchaseDialog(private val onConfirm: View.OnClickListener) :
+class PurchaseDialog(private val onConfirm: View.OnClickListener? = null) :
     DialogFragment() {
     companion object {
         private const val KEY_TITLE = "KEY_TITLE"
@@ -39,6 +39,11 @@ class PurchaseDialog(private val onConfirm: View.OnClickListener) :
     }
 
     lateinit var mBinding: DialogPurhaseBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onConfirm == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +75,7 @@ class PurchaseDialog(private val onConfirm: View.OnClickListener) :
         // Dismisses first, then passes the confirm button to the listener.
         mBinding.btnConfirm.setOnClickListener {
             dismiss()
-            onConfirm.onClick(it)
+            onConfirm?.onClick(it)
         }
     }
 

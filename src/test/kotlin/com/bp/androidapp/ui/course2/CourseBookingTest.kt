@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import com.bp.androidapp.R
 import com.bp.androidapp.ui.course2.detail.Course2InfoFragment
 import com.bp.androidapp.net.model.CourseAppointmentResponse
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +53,19 @@ class CourseBookingTest {
         assertTrue(vm.filterCourseCountList() < all)
     }
 
-    private fun openDetail(id: String, courseId: String): Course2DetailActivity {
-        val activity = Robolectric.buildActivity(Course2DetailActivity::class.java,
-            Intent().putExtra("courseItem", CourseItem(courseInstanceId = id, courseId = courseId))).setup().get()
-        waitFor { activity.viewModel.courseItemDetailLiveData.value != null && activity.viewModel.userPkgStatusLiveData.value != null }
-        return activity
+    private fun openDetail(id: String, courseId: String): Course2DetailActivity = detailScreen(id, courseId).get()
+
+    private fun detailScreen(id: String, courseId: String) = Robolectric.buildActivity(Course2DetailActivity::class.java,
+        Intent().putExtra("courseItem", CourseItem(courseInstanceId = id, courseId = courseId))).setup().also {
+        waitFor { it.get().viewModel.courseItemDetailLiveData.value != null && it.get().viewModel.userPkgStatusLiveData.value != null }
+    }
+
+    /** The device turns while the course page shows that dialog: the page comes back, without it. */
+    private fun ActivityController<Course2DetailActivity>.recreatedWithout(tag: String) {
+        val info = { get().supportFragmentManager.fragments.filterIsInstance<Course2InfoFragment>().single() }
+        waitFor { (info().childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        recreate()
+        waitFor { info().childFragmentManager.findFragmentByTag(tag) == null && get().viewModel.userPkgStatusLiveData.value != null }
     }
 
     @Test
@@ -81,6 +91,26 @@ class CourseBookingTest {
         waitFor { 10001 !in BackendServer.store.instances["1003"]!!.bookings }
         waitFor { ShadowToast.getLatestToast()?.view != null }
         assertEquals("已取消预约", (ShadowToast.getLatestToast().view as TextView).text.toString())
+    }
+
+    @Test
+    fun confirmDialogsUpWhenTheDetailIsRecreatedDoNotCrashIt() {
+        val screen = detailScreen("1003", "301")
+        val info = { screen.get().supportFragmentManager.fragments.filterIsInstance<Course2InfoFragment>().single() }
+        info().mBinding.btnAppointment.performClick()
+        screen.recreatedWithout("GroupCourseAppointmentConfirmDialog")
+        screen.get().bookThroughTheSheet()
+        screen.get().supportFragmentManager.popBackStackImmediate()
+        waitFor { info().mBinding.btnAppointment.text == "取消预约" }
+        info().mBinding.btnAppointment.performClick()
+        screen.recreatedWithout("CourseCancelDialog")
+        assertTrue(10001 in BackendServer.store.instances["1003"]!!.bookings)
+
+        val soon = detailScreen("1006", "301")  // begins in three hours
+        val soonInfo = soon.get().supportFragmentManager.fragments.filterIsInstance<Course2InfoFragment>().single()
+        settle { soonInfo.mBinding.tvPrice.text == "¥39" && soonInfo.mBinding.clVipLeft.isShown }
+        tap(soonInfo.mBinding.clVipLeft)
+        soon.recreatedWithout("PurchaseDialog")
     }
 
     @Test

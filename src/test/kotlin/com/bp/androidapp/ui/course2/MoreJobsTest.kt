@@ -74,6 +74,23 @@ class MoreJobsTest {
     }
 
     @Test
+    fun recreatingTheHostLeavesNoEmptyPackageSheet() {
+        signIn("13800000001")
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BpNativeApiImpl().flutterCallNative(BPNativeChannel.ReqData().apply { action = "showBookingOptionPage"; data = "1003" },
+            object : BPNativeChannel.Result<BPNativeChannel.ResultData> {
+                override fun success(result: BPNativeChannel.ResultData) {}
+                override fun error(error: Throwable) = throw error
+            })
+        val host = Robolectric.buildActivity(DialogHostActivity::class.java, shadowOf(page).nextStartedActivity).setup()
+        val sheets = { host.get().supportFragmentManager.fragments.filterIsInstance<CourseSheetDialog>() }
+        waitFor { sheets().singleOrNull()?.binding != null }
+        host.recreate()  // the device turns
+        waitFor { sheets().any { it.binding?.pkgList?.adapter?.itemCount == 4 } }
+        assertTrue(sheets().all { it.binding?.pkgList?.adapter?.itemCount == 4 })
+    }
+
+    @Test
     fun aFailedBookingOptionRequestStillAnswersFlutterAndLeavesNoHost() {
         signIn("13800000001")
         val answers = mutableListOf<BPNativeChannel.ResultData>()

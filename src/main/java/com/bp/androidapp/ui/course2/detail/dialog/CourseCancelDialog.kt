@@ -13,7 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 private const val TAG = "CourseCancelDialog"
 
-class CourseCancelDialog(private val onConfirm: View.OnClickListener): BottomSheetDialogFragment() {
+// Restored by the system, the sheet has no onConfirm and closes itself.
+class CourseCancelDialog(private val onConfirm: View.OnClickListener? = null): BottomSheetDialogFragment() {
 
     lateinit var mBinding: BottomsheetCourse2CancelBinding
     private lateinit var behavior: BottomSheetBehavior<FrameLayout>
@@ -21,6 +22,7 @@ class CourseCancelDialog(private val onConfirm: View.OnClickListener): BottomShe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        if (onConfirm == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -36,7 +38,7 @@ class CourseCancelDialog(private val onConfirm: View.OnClickListener): BottomShe
         mBinding.overtime = arguments?.getBoolean("overtime")
         mBinding.btnCancel.setOnClickListener { dismiss() }
         // onConfirm runs before the sheet closes.
-        mBinding.btnConfirm.setOnClickListener { onConfirm.onClick(it); dismiss() }
+        mBinding.btnConfirm.setOnClickListener { onConfirm?.onClick(it); dismiss() }
         dialog.setContentView(mBinding.root)
         behavior = (dialog as BottomSheetDialog).behavior
         behavior.isDraggable = true

@@ -21,7 +21,8 @@ class CourseSheetDialog : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * The list and the default index are kept in plain fields, not in arguments.
+         * The list and the default index are kept in plain fields, not in arguments; like the
+         * callback they are gone when the system restores the sheet, which then closes itself.
          */
         fun newInstance(data: ArrayList<CoursePkgData>, defaultSelect: Int = 1): CourseSheetDialog {
             val dialog = CourseSheetDialog()
@@ -43,6 +44,7 @@ class CourseSheetDialog : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        if (savedInstanceState != null && callback == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

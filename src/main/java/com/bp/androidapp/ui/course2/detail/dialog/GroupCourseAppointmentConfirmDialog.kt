@@ -12,9 +12,10 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 
 /**
- * Text travels in arguments; the confirm listener is held only through the constructor.
+ * Text travels in arguments; the confirm listener is held only through the constructor, so a
+ * dialog the system restores without it closes itself.
  */
-class GroupCourseAppointmentConfirmDialog(private val onConfirm: View.OnClickListener) :
+class GroupCourseAppointmentConfirmDialog(private val onConfirm: View.OnClickListener? = null) :
     DialogFragment() {
 
     companion object {
@@ -49,6 +50,10 @@ class GroupCourseAppointmentConfirmDialog(private val onConfirm: View.OnClickLis
 
     private lateinit var binding: DialogGroupCourseAppointmentConfirmBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onConfirm == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,7 +87,7 @@ class GroupCourseAppointmentConfirmDialog(private val onConfirm: View.OnClickLis
             // The dialog is dismissed before the listener runs; the listener receives the confirm
             // button view.
             dismiss()
-            onConfirm.onClick(it)
+            onConfirm?.onClick(it)
         }
     }
 
