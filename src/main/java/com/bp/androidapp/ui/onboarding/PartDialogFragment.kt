@@ -21,8 +21,15 @@ import org.greenrobot.eventbus.EventBus
 
 private const val TAG = "PartDialogFragment"
 
-class PartDialogFragment(private val lists: List<Option>) :
+class PartDialogFragment() :
     BottomSheetDialogFragment() {
+
+    constructor(lists: List<Option>) : this() {
+        arguments = Bundle().apply { putParcelableArrayList("lists", ArrayList(lists)) }
+    }
+
+    /** Kept in arguments, so the sheet the system restores shows the same parts. */
+    private val lists: List<Option> get() = arguments?.getParcelableArrayList<Option>("lists").orEmpty()
 
     private lateinit var mBinding: DialogPartBinding
     /** The sheet's views once the dialog exists (null before). */

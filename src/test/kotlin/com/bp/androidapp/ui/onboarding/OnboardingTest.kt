@@ -401,6 +401,19 @@ class OnboardingTest {
     }
 
     @Test
+    fun recreatingTheScreenWhileThePartsSheetIsUpStartsTheQuestionsAgain() {
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().also { shown(it.get()); run(100) }
+        screen.get().gotoAboutYouFragment(questionnaire(screen.get()), "12800", 0)
+        val about = screen.get().top<AboutYouFragment>()
+        tap(about.mBinding.manBgIv)
+        tap(about.mBinding.twoBtnNext)
+        tap(about.mBinding.root, "有受伤部位")
+        assertTrue(about.partDialog!!.dialog!!.isShowing)
+        screen.recreate()  // the sheet is restored with its parent, then the questions start again
+        screen.get().top<TargetFragment>()
+    }
+
+    @Test
     fun skipDialogGoesOnOrHome() {
         val activity = open(OnBoardingPlanAActivity::class.java)
         val video = activity.top<SingleOnboardingVideoFragment>()
