@@ -22,17 +22,21 @@ import java.util.concurrent.TimeUnit
  */
 object BackendServer {
     private var server: MockWebServer? = null
+    private var ossUrl = ""
     lateinit var store: Store
         private set
 
     /** "127.0.0.1:<port>", what "bodypark.host" is set to. */
     val host: String get() = store.host
 
-    /** Starts the server once per JVM (later calls return the running one). */
+    /**
+     * Starts the server once per class loader (later calls return the running one). Each call points the settings at
+     * it again: a test that Robolectric runs in another sandbox has its own server and set them to that one.
+     */
     @JvmStatic
     @Synchronized
     fun start(): BackendServer {
-        if (server != null) return this
+        if (server != null) return this.also { System.setProperty("bodypark.host", store.host); System.setProperty("bodypark.oss", ossUrl) }
         val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("bodypark-local-ca").duration(30, TimeUnit.DAYS).build()
         val cert = HeldCertificate.Builder().signedBy(ca).commonName("127.0.0.1").duration(30, TimeUnit.DAYS)
             .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build()
@@ -49,7 +53,8 @@ object BackendServer {
         // the OSS endpoint of the course files ("bodypark.oss"): the OSS client refuses https to an IP (and under
         // Robolectric every name that resolves counts as one), so the same answers are also served over http
         val oss = MockWebServer().apply { dispatcher = mws.dispatcher; start(InetAddress.getByName("127.0.0.1"), 0) }
-        System.setProperty("bodypark.oss", "http://127.0.0.1:${oss.port}")
+        ossUrl = "http://127.0.0.1:${oss.port}"
+        System.setProperty("bodypark.oss", ossUrl)
         server = mws
         log("listening on https://${store.host}/ (seed ${seedFile()})")
         return this
