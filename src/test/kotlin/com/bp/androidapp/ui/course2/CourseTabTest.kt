@@ -139,6 +139,8 @@ class CourseTabTest {
     fun theCoachMenuAndTheFilterSheetFilterTheTimetable() {
         val group = courseTab("13800000001").second.childFragmentManager.fragments.filterIsInstance<GroupBuyingFragment>().first()
         waitFor { group.viewModel.courseTableMap.size == 7 && group.mBinding.lOptions.rvOptions.childCount > 0 }
+        // 林然's class 1002 begins ten minutes after the backend starts, so near midnight it is tomorrow's: its day (Lily teaches then too)
+        group.viewModel.weekChecked = Date.from(BackendServer.store.instances["1002"]!!.begin.atZone(ZoneId.systemDefault()).toInstant())
         val shown = { group.viewModel.courseTableLiveData.value!!.courseList.map { it.coachId }.distinct() }
         // the coach dropdown lists both coaches, 女教练 leaves Lily, and confirming shows her classes only
         tap(group.mBinding.lOptions.rvOptions.withText("教练")!!)
