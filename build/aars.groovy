@@ -28,7 +28,9 @@ String keyText = aarArtifacts.collect { it.file.path }.join('\n') + '\nmaxSdk=' 
 if (!key.exists() || key.text != keyText) {
   aarRoot.deleteDir(); aarRoot.mkdirs()
   // public attrs of the framework we link against; API 29 lacks e.g. android:lStar (API 31)
-  def dump = ['aapt', 'dump', 'resources', FRAMEWORK].execute().text
+  def dumpProc = new ProcessBuilder('aapt', 'dump', 'resources', FRAMEWORK).redirectErrorStream(true).start()
+  String dump = dumpProc.inputStream.text
+  if (dumpProc.waitFor() != 0) { log.error(dump); throw new RuntimeException("aapt dump resources $FRAMEWORK failed") }
   Set<String> fwAttrs = (dump =~ /spec resource 0x0101\p{XDigit}{4} android:attr\/(\w+): flags=0x40000000/).collect { it[1] } as Set
   libs.each { l ->
     new ZipFile(l.a.file).withCloseable { zf ->
